@@ -1,0 +1,46 @@
+package fr.privedex.hub;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.KeySerializable;
+import unnamed.KeySerializerLambda;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.NavigationKey;
+
+@KeySerializable
+public final class MediaKey implements NavigationKey {
+   /**
+    * Stateless key: any MediaKey equals any other, since equals looks only at the class, so
+    * INSTANCE stands for all of them.
+    */
+   public static final MediaKey INSTANCE = new MediaKey();
+   public static final LazyValue lazySerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new KeySerializerLambda((byte) 1));
+
+   public final KSerializer serializer() {
+      return (KSerializer)lazySerializer$delegate.getValue();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof MediaKey)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fixed value, so every MediaKey, all equal under equals, gets the same hash.
+      return -694066132;
+   }
+
+   @Override
+   public final String toString() {
+      return "MediaKey";
+   }
+}

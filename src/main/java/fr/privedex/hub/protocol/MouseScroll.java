@@ -1,0 +1,169 @@
+package fr.privedex.hub.protocol;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.DoubleSerializer;
+import unnamed.EMPTY_SERIALIZERS;
+import unnamed.GeneratedSerializer;
+import unnamed.MissingFieldErrors;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializerMarker;
+import unnamed.Serializable;
+import unnamed.UnknownFieldException;
+
+/**
+ * Scroll message with two required double deltas.
+ */
+@Serializable
+public final class MouseScroll extends Message {
+   public final double dx;
+   public final double dy;
+   public static final Companion Companion = new Companion();
+
+   // Serialization constructor: each bit of seen marks a decoded field
+   public MouseScroll(int seen, double dx, double dy) {
+      super();
+      // Bit 0 is dx and bit 1 is dy. For example, seen = 1 (dx only) gives 1 & 3 = 1, so decoding
+      // fails instead of defaulting dy to 0.0.
+      if (3 != (seen & 3)) {
+         MissingFieldErrors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+         // Ends this path even if the call above returns, so the final fields are never assigned
+         // from a partial decode.
+         throw null;
+      }
+      this.dx = dx;
+      this.dy = dy;
+   }
+
+   public MouseScroll(double dx, double dy) {
+      super();
+      this.dx = dx;
+      this.dy = dy;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof MouseScroll)) {
+         return false;
+      } else {
+         MouseScroll otherScroll = (MouseScroll)other;
+         // Double.compare makes NaN equal to NaN and separates 0.0 from -0.0, which keeps equals
+         // consistent with hashCode.
+         if (Double.compare(this.dx, otherScroll.dx) != 0) {
+            return false;
+         } else {
+            return Double.compare(this.dy, otherScroll.dy) == 0;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Double.hashCode agrees with Double.compare, so scrolls that are equal always hash alike.
+      return Double.hashCode(this.dx) * 31 + Double.hashCode(this.dy);
+   }
+
+   @Override
+   public String toString() {
+      return "MouseScroll(dx=" + this.dx + ", dy=" + this.dy + ")";
+   }
+
+   @SerializerMarker
+   public static final class $serializer implements GeneratedSerializer {
+      public static final $serializer INSTANCE;
+      private static final SerialDescriptor descriptor;
+
+      @Override
+      public KSerializer<?>[] childSerializers() {
+         DoubleSerializer serializer = DoubleSerializer.INSTANCE;
+         return new KSerializer[]{serializer, serializer};
+      }
+
+      @Override
+      public SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public MouseScroll deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         int seen = 0;
+         // These zeros reach the constructor only with their bit unset, and the constructor then
+         // rejects them.
+         double dx = 0.0D;
+         double dy = 0.0D;
+         boolean reading = true;
+
+         while(reading) {
+            int index = composite.decodeElementIndex(descriptor);
+            // Fields may arrive in any order. -1 ends the loop, and a repeated field keeps the
+            // last value.
+            switch(index) {
+               case -1:
+                  reading = false;
+                  break;
+               case 0:
+                  dx = composite.decodeDoubleElement(descriptor, 0);
+                  seen |= 1;
+                  break;
+               case 1:
+                  dy = composite.decodeDoubleElement(descriptor, 1);
+                  seen |= 2;
+                  break;
+               default:
+                  // Only indices 0 and 1 exist. Any other index is rejected.
+                  throw new UnknownFieldException(index);
+            }
+         }
+
+         composite.endStructure(descriptor);
+         return new MouseScroll(seen, dx, dy);
+      }
+
+      public void serialize(Encoder encoder, MouseScroll value) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
+         // Indices must match the addElement order below and the cases in deserialize.
+         composite.encodeDoubleElement(descriptor, 0, value.dx);
+         composite.encodeDoubleElement(descriptor, 1, value.dy);
+         composite.endStructure(descriptor);
+      }
+
+      @Override
+      public KSerializer<?>[] typeParametersSerializers() {
+         return EMPTY_SERIALIZERS.EMPTY;
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         this.serialize(encoder, (MouseScroll)value);
+      }
+
+      static {
+         INSTANCE = new $serializer();
+         // The serial name and element names define the wire format. Changing them breaks decoding
+         // of data written under the old names.
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("mouse.scroll", INSTANCE, 2);
+         generatedDescriptor.addElement("dx", false);
+         generatedDescriptor.addElement("dy", false);
+         descriptor = generatedDescriptor;
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return MouseScroll.$serializer.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ClipSizeTransform {
+    public final hs0 transform;
+
+    public ClipSizeTransform(hs0 transform) {
+        this.transform = transform;
+    }
+
+    @Override
+    public final String toString() {
+        // The text always says clip=true. The transform is not part of it.
+        return "SizeTransform(clip=true)";
+    }
+}

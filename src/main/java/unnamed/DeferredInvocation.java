@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Defers a dispatch: invoking forwards the stored target, source, key and callback to the
+ * dispatcher and always returns UnitMarker.INSTANCE.
+ */
+public final class DeferredInvocation implements Thunk {
+    public final String key;
+    public final Thunk target;
+    public final InvocationCallback callback;
+    public final InvocationDispatcher dispatcher;
+    public final InvocationSource source;
+
+    public DeferredInvocation(InvocationDispatcher dispatcher, Thunk target, InvocationSource source, String key, InvocationCallback callback) {
+        this.dispatcher = dispatcher;
+        this.target = target;
+        this.source = source;
+        this.key = key;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.dispatcher.dispatch(this.target, this.source, this.key, this.callback);
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class ScrollDeltaHandler implements pn1 {
+
+    public final yg2 state;
+    public final tr0 velocityConsumer;
+
+    public ScrollDeltaHandler(yg2 state, tr0 velocityConsumer) {
+        this.state = state;
+        this.velocityConsumer = velocityConsumer;
+    }
+
+    @Override
+    public final long M(int source, long consumed, long available) {
+        if (source == 1) {
+            c4 anchoredState = state.c;
+            float newOffset = anchoredState.e(Float.intBitsToFloat((int) (0xffffffffL & available)));
+            ev1 offsetHolder = (ev1) anchoredState.k;
+            // A NaN offset, meaning none stored yet, counts as 0.
+            float previousOffset = Float.isNaN(offsetHolder.g()) ? 0.0F : offsetHolder.g();
+            offsetHolder.h(newOffset);
+            return verticalOffset(newOffset - previousOffset);
+        }
+        return 0L;
+    }
+
+    // Packs the value as the y component of an offset whose x is zero.
+    public final long verticalOffset(float value) {
+        long zeroBits = Float.floatToRawIntBits(0.0F);
+        return Float.floatToRawIntBits(value) & 0xffffffffL | zeroBits << 32;
+    }
+
+    @Override
+    public final Object h0(long consumed, long available, u50 continuation) {
+        float velocity = c43.c(available);
+        Float boxedVelocity = new Float(velocity);
+        this.velocityConsumer.j(boxedVelocity);
+        return new c43(available);
+    }
+
+    @Override
+    public final Object f0(long available, u50 continuation) {
+        float velocity = c43.c(available);
+        yg2 state = this.state;
+        float currentOffset = state.c.f();
+        float minAnchor = state.c.d().c();
+        // Velocity is forwarded only for a negative y while the offset is above the lowest anchor.
+        // Otherwise nothing is reported as consumed.
+        if (velocity < 0.0F && currentOffset > minAnchor) {
+            Float boxedVelocity = new Float(velocity);
+            this.velocityConsumer.j(boxedVelocity);
+        } else {
+            available = 0L;
+        }
+        return new c43(available);
+    }
+
+    @Override
+    public final long p0(int source, long available) {
+        float delta = Float.intBitsToFloat((int) (available & 0xffffffffL));
+        float fallback = 0.0F;
+        if (delta < 0.0F && source == 1) {
+            c4 anchoredState = state.c;
+            float newOffset = anchoredState.e(delta);
+            ev1 offsetHolder = (ev1) anchoredState.k;
+            float previousOffset = !Float.isNaN(offsetHolder.g()) ? offsetHolder.g() : fallback;
+            offsetHolder.h(newOffset);
+            return verticalOffset(newOffset - previousOffset);
+        }
+        return 0L;
+    }
+}

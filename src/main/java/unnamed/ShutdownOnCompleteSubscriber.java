@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+public final class ShutdownOnCompleteSubscriber extends ve {
+    public final ve delegate;
+    public final ThreadPoolExecutor executor;
+
+    public ShutdownOnCompleteSubscriber(ve delegate, ThreadPoolExecutor executor) {
+        this.delegate = delegate;
+        this.executor = executor;
+    }
+
+    @Override
+    public final void L(Throwable error) {
+        ThreadPoolExecutor threadPoolExecutor = this.executor;
+        try {
+            this.delegate.L(error);
+        } finally {
+            threadPoolExecutor.shutdown();
+        }
+    }
+
+    @Override
+    public final void M(cg result) {
+        ThreadPoolExecutor threadPoolExecutor = this.executor;
+        try {
+            this.delegate.M(result);
+        } finally {
+            threadPoolExecutor.shutdown();
+        }
+    }
+}
