@@ -4,13 +4,13 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumSerializers;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 import unnamed.ValueInitializer;
 
 @Serializable
@@ -19,7 +19,7 @@ public enum ButtonAction {
     Up,
     Click;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final Lazy $cachedSerializer$delegate;
 
@@ -27,7 +27,7 @@ public enum ButtonAction {
         ValueInitializer initializer = new ValueInitializer((byte) 20);
         // Built on first Companion.serializer() call. Under PUBLICATION several threads may run
         // the initializer at once, but only one result is kept.
-        $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     /**
@@ -35,7 +35,7 @@ public enum ButtonAction {
      * Click→"click". A new constant needs a name in the same slot.
      */
     private static final KSerializer _init_$_anonymous_() {
-        return EnumSerializers.createAnnotatedEnumSerializer("fr.privedex.hub.protocol.ButtonAction", values(),
+        return EnumsKt.createMarkedEnumSerializer("fr.privedex.hub.protocol.ButtonAction", values(),
                 new String[]{"down", "up", "click"}, new Annotation[][]{null, null, null});
     }
 

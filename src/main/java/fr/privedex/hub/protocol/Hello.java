@@ -1,23 +1,24 @@
 package fr.privedex.hub.protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.FormatHelpers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntMath;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StringHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.Generated;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serialized as "hello". Only protocol is optional and defaults to 1.
@@ -39,7 +40,7 @@ public final class Hello extends Message {
         super();
         // deviceId, deviceToken and appVersion are required
         if (11 != (seen0 & 11)) {
-            IntMath.throwMissingFieldException(seen0, 11, Hello.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 11, Hello.$serializer.INSTANCE.getDescriptor());
             // Only reached if the call above returns; it then throws a NullPointerException, so no
             // half-built Hello escapes.
             throw null;
@@ -73,16 +74,16 @@ public final class Hello extends Message {
             return false;
         }
         Hello hello = (Hello) other;
-        if (!StructureEncoder.areEqual(this.deviceId, hello.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, hello.deviceId)) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.deviceToken, hello.deviceToken)) {
+        if (!Intrinsics.areEqual(this.deviceToken, hello.deviceToken)) {
             return false;
         }
         if (this.protocol != hello.protocol) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.appVersion, hello.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, hello.appVersion)) {
             return false;
         }
         return true;
@@ -105,7 +106,7 @@ public final class Hello extends Message {
                 .toString();
     }
 
-    @SynthesizedDeclaration
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -138,7 +139,7 @@ public final class Hello extends Message {
         @Override
         public final Hello deserialize(Decoder decoder) {
             SerialDescriptor descriptor$iv = descriptor;
-            StructureDecoder input$iv = decoder.beginStructure(descriptor$iv);
+            CompositeDecoder input$iv = decoder.beginStructure(descriptor$iv);
             String deviceId$iv = null;
             String deviceToken$iv = null;
             // The 0 is a placeholder. When bit 4 was never set, the constructor replaces it with
@@ -181,14 +182,13 @@ public final class Hello extends Message {
 
         public final void serialize(Encoder encoder, Hello obj) {
             SerialDescriptor descriptor$iv = descriptor;
-            StructureEncoder output$iv = encoder.beginStructure(descriptor$iv);
+            CompositeEncoder output$iv = encoder.beginStructure(descriptor$iv);
             output$iv.encodeStringElement(descriptor$iv, 0, obj.deviceId);
             output$iv.encodeStringElement(descriptor$iv, 1, obj.deviceToken);
             // A protocol of 1 is left out unless the encoder asks for defaults. A reader without
             // it gets 1 back, so the round trip keeps the value.
-            if (output$iv.shouldEncodeElementDefault(descriptor$iv) || obj.protocol != 1) {
-                output$iv.encodeElement(descriptor$iv, 2);
-                output$iv.encodeInt(obj.protocol);
+            if (output$iv.shouldEncodeElementDefault(descriptor$iv, 2) || obj.protocol != 1) {
+                output$iv.encodeIntElement(descriptor$iv, 2, obj.protocol);
             }
             output$iv.encodeStringElement(descriptor$iv, 3, obj.appVersion);
             output$iv.endStructure(descriptor$iv);
@@ -196,7 +196,7 @@ public final class Hello extends Message {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,6 @@
 package fr.privedex.hub.protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,24 +8,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FormatHelpers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntMath;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializerInitializer;
 import unnamed.StringHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.Generated;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serialized as "hello.ok". pcId and pcName are required; protocol defaults to 1 and features to
@@ -37,7 +38,7 @@ public final class HelloOk extends Message {
      * Slot 3 holds the lazily built serializer for the features list. The other slots are null
      * because those elements use fixed serializers. A slot's index must equal its element index.
      */
-    public static final Lazy[] lazySerializers = {null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 0))};
+    public static final Lazy[] lazySerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 0))};
     public final String pcId;
     public final String pcName;
     public final int protocol;
@@ -51,7 +52,7 @@ public final class HelloOk extends Message {
         super();
         // pcId and pcName are required
         if (3 != (seen0 & 3)) {
-            IntMath.throwMissingFieldException(seen0, 3, HelloOk.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, HelloOk.$serializer.INSTANCE.getDescriptor());
             // Only reached if the call above returns; it then throws a NullPointerException.
             throw null;
         }
@@ -78,16 +79,16 @@ public final class HelloOk extends Message {
             return false;
         }
         HelloOk helloOk = (HelloOk) other;
-        if (!StructureEncoder.areEqual(this.pcId, helloOk.pcId)) {
+        if (!Intrinsics.areEqual(this.pcId, helloOk.pcId)) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.pcName, helloOk.pcName)) {
+        if (!Intrinsics.areEqual(this.pcName, helloOk.pcName)) {
             return false;
         }
         if (this.protocol != helloOk.protocol) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.features, helloOk.features)) {
+        if (!Intrinsics.areEqual(this.features, helloOk.features)) {
             return false;
         }
         return true;
@@ -109,7 +110,7 @@ public final class HelloOk extends Message {
                 .append(this.protocol).append(", features=").append(this.features).append(")").toString();
     }
 
-    @SynthesizedDeclaration
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -143,7 +144,7 @@ public final class HelloOk extends Message {
         @Override
         public final HelloOk deserialize(Decoder decoder) {
             SerialDescriptor descriptor$iv = descriptor;
-            StructureDecoder input$iv = decoder.beginStructure(descriptor$iv);
+            CompositeDecoder input$iv = decoder.beginStructure(descriptor$iv);
             Lazy[] cachedSerializers = HelloOk.lazySerializers;
             String pcId$iv = null;
             String pcName$iv = null;
@@ -188,19 +189,18 @@ public final class HelloOk extends Message {
 
         public final void serialize(Encoder encoder, HelloOk obj) {
             SerialDescriptor descriptor$iv = descriptor;
-            StructureEncoder output$iv = encoder.beginStructure(descriptor$iv);
+            CompositeEncoder output$iv = encoder.beginStructure(descriptor$iv);
             Lazy[] cachedSerializers = HelloOk.lazySerializers;
             output$iv.encodeStringElement(descriptor$iv, 0, obj.pcId);
             output$iv.encodeStringElement(descriptor$iv, 1, obj.pcName);
             // A protocol of 1 is omitted unless defaults are requested; decoding restores 1.
-            if (output$iv.shouldEncodeElementDefault(descriptor$iv) || obj.protocol != 1) {
-                output$iv.encodeElement(descriptor$iv, 2);
-                output$iv.encodeInt(obj.protocol);
+            if (output$iv.shouldEncodeElementDefault(descriptor$iv, 2) || obj.protocol != 1) {
+                output$iv.encodeIntElement(descriptor$iv, 2, obj.protocol);
             }
             // An empty features list is omitted unless defaults are requested. Decoding restores
             // the empty list, so equals still holds after a round trip.
-            if (output$iv.shouldEncodeElementDefault(descriptor$iv)
-                    || !StructureEncoder.areEqual(obj.features, EmptyList.INSTANCE)) {
+            if (output$iv.shouldEncodeElementDefault(descriptor$iv, 3)
+                    || !Intrinsics.areEqual(obj.features, EmptyList.INSTANCE)) {
                 output$iv.encodeSerializableElement(descriptor$iv, 3, (KSerializer) cachedSerializers[3].getValue(),
                         obj.features);
             }
@@ -209,7 +209,7 @@ public final class HelloOk extends Message {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

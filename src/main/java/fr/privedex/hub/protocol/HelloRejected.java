@@ -1,20 +1,21 @@
 package fr.privedex.hub.protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StringHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.Generated;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serialized as "hello.rejected". Its only element, reason, is optional and defaults to "".
@@ -54,10 +55,10 @@ public final class HelloRejected extends Message {
         if (!(other instanceof HelloRejected)) {
             return false;
         }
-        return StructureEncoder.areEqual(this.reason, ((HelloRejected) other).reason);
+        return Intrinsics.areEqual(this.reason, ((HelloRejected) other).reason);
     }
 
-    @SynthesizedDeclaration
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -84,7 +85,7 @@ public final class HelloRejected extends Message {
         @Override
         public final HelloRejected deserialize(Decoder decoder) {
             SerialDescriptor descriptor$iv = descriptor;
-            StructureDecoder input$iv = decoder.beginStructure(descriptor$iv);
+            CompositeDecoder input$iv = decoder.beginStructure(descriptor$iv);
             boolean reading = true;
             String reason = null;
             // A plain assignment to 1 is enough here because there is a single element.
@@ -108,10 +109,10 @@ public final class HelloRejected extends Message {
         public final void serialize(Encoder encoder, HelloRejected obj) {
             String reason = obj.reason;
             SerialDescriptor descriptor$iv = descriptor;
-            StructureEncoder output$iv = encoder.beginStructure(descriptor$iv);
+            CompositeEncoder output$iv = encoder.beginStructure(descriptor$iv);
             // An empty reason is left out unless defaults are requested. The decoding constructor
             // turns the absent element back into "", so a round trip keeps the value.
-            if (output$iv.shouldEncodeElementDefault(descriptor$iv) || !StructureEncoder.areEqual(reason, "")) {
+            if (output$iv.shouldEncodeElementDefault(descriptor$iv, 0) || !Intrinsics.areEqual(reason, "")) {
                 output$iv.encodeStringElement(descriptor$iv, 0, reason);
             }
             output$iv.endStructure(descriptor$iv);
@@ -119,7 +120,7 @@ public final class HelloRejected extends Message {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,6 @@
 package fr.privedex.hub.protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,21 +8,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.IntMath;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.Generated;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serialized as "key.press". key is required; modifiers is optional and defaults to an empty list.
@@ -33,7 +34,7 @@ public final class KeyPress extends Message {
      * Slot 1 holds the lazily built serializer for the modifiers list. Slot 0 is null because key
      * uses the fixed string serializer.
      */
-    public static final Lazy[] lazySerializers = {null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 11))};
+    public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 11))};
     public final String key;
     public final List modifiers;
 
@@ -53,7 +54,7 @@ public final class KeyPress extends Message {
         super();
         // key is required
         if (1 != (seen0 & 1)) {
-            IntMath.throwMissingFieldException(seen0, 1, KeyPress.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, KeyPress.$serializer.INSTANCE.getDescriptor());
             // Only reached if the call above returns; it then throws a NullPointerException.
             throw null;
         }
@@ -85,13 +86,13 @@ public final class KeyPress extends Message {
             return false;
         }
         KeyPress keyPress = (KeyPress) other;
-        if (!StructureEncoder.areEqual(this.key, keyPress.key)) {
+        if (!Intrinsics.areEqual(this.key, keyPress.key)) {
             return false;
         }
-        return StructureEncoder.areEqual(this.modifiers, keyPress.modifiers);
+        return Intrinsics.areEqual(this.modifiers, keyPress.modifiers);
     }
 
-    @SynthesizedDeclaration
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -120,7 +121,7 @@ public final class KeyPress extends Message {
         @Override
         public final KeyPress deserialize(Decoder decoder) {
             SerialDescriptor descriptor$iv = descriptor;
-            StructureDecoder input$iv = decoder.beginStructure(descriptor$iv);
+            CompositeDecoder input$iv = decoder.beginStructure(descriptor$iv);
             Lazy[] cachedSerializers = KeyPress.lazySerializers;
             String key$iv = null;
             List modifiers$iv = null;
@@ -150,13 +151,13 @@ public final class KeyPress extends Message {
 
         public final void serialize(Encoder encoder, KeyPress obj) {
             SerialDescriptor descriptor$iv = descriptor;
-            StructureEncoder output$iv = encoder.beginStructure(descriptor$iv);
+            CompositeEncoder output$iv = encoder.beginStructure(descriptor$iv);
             Lazy[] cachedSerializers = KeyPress.lazySerializers;
             output$iv.encodeStringElement(descriptor$iv, 0, obj.key);
             // An empty modifiers list is omitted unless defaults are requested. Decoding then
             // restores the empty list.
-            if (output$iv.shouldEncodeElementDefault(descriptor$iv)
-                    || !StructureEncoder.areEqual(obj.modifiers, EmptyList.INSTANCE)) {
+            if (output$iv.shouldEncodeElementDefault(descriptor$iv, 1)
+                    || !Intrinsics.areEqual(obj.modifiers, EmptyList.INSTANCE)) {
                 output$iv.encodeSerializableElement(descriptor$iv, 1, (KSerializer) cachedSerializers[1].getValue(),
                         obj.modifiers);
             }
@@ -165,7 +166,7 @@ public final class KeyPress extends Message {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -133,51 +133,51 @@ public final class MediaState extends Message {
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeEncoder composite = encoder.beginStructure(descriptor);
 			String value;
-			if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(state.title, "")) {
+			if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(state.title, "")) {
 				value = state.title;
 				composite.encodeStringElement(descriptor, 0, value);
 			}
 			
-			if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(state.artist, "")) {
+			if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(state.artist, "")) {
 				value = state.artist;
 				composite.encodeStringElement(descriptor, 1, value);
 			}
 			
-			if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(state.album, "")) {
+			if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(state.album, "")) {
 				value = state.album;
 				composite.encodeStringElement(descriptor, 2, value);
 			}
 			
-			if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(state.sourceApp, "")) {
+			if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(state.sourceApp, "")) {
 				value = state.sourceApp;
 				composite.encodeStringElement(descriptor, 3, value);
 			}
 			
-			if (composite.shouldEncodeElementDefault(descriptor) || state.playing) {
+			if (composite.shouldEncodeElementDefault(descriptor, 4) || state.playing) {
 				composite.encodeBooleanElement(descriptor, 4, state.playing);
 			}
 			
-			if (composite.shouldEncodeElementDefault(descriptor) || state.positionMs != 0L) {
+			if (composite.shouldEncodeElementDefault(descriptor, 5) || state.positionMs != 0L) {
 				composite.encodeLongElement(descriptor, 5, state.positionMs);
 			}
 			
-			if (composite.shouldEncodeElementDefault(descriptor) || state.durationMs != 0L) {
+			if (composite.shouldEncodeElementDefault(descriptor, 6) || state.durationMs != 0L) {
 				composite.encodeLongElement(descriptor, 6, state.durationMs);
 			}
 			
-			if (composite.shouldEncodeElementDefault(descriptor) || state.positionAt != 0L) {
+			if (composite.shouldEncodeElementDefault(descriptor, 7) || state.positionAt != 0L) {
 				composite.encodeLongElement(descriptor, 7, state.positionAt);
 			}
 			
-			if (composite.shouldEncodeElementDefault(descriptor) || state.canNext) {
+			if (composite.shouldEncodeElementDefault(descriptor, 8) || state.canNext) {
 				composite.encodeBooleanElement(descriptor, 8, state.canNext);
 			}
 			
-			if (composite.shouldEncodeElementDefault(descriptor) || state.canPrevious) {
+			if (composite.shouldEncodeElementDefault(descriptor, 9) || state.canPrevious) {
 				composite.encodeBooleanElement(descriptor, 9, state.canPrevious);
 			}
 			
-			if (composite.shouldEncodeElementDefault(descriptor) || state.artwork != null) {
+			if (composite.shouldEncodeElementDefault(descriptor, 10) || state.artwork != null) {
 				value = state.artwork;
 				composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value);
 			}

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class Message$Companion {
 	public final KSerializer serializer() {
 		// Hands out the serializer held by Message's lazySerializer$delegate.
-		return (KSerializer)Message.lazySerializer$delegate.getValue();
+		return (KSerializer)Message.lazySerializer.getValue();
 	}
 }

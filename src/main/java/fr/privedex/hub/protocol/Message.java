@@ -1,22 +1,22 @@
 package fr.privedex.hub.protocol;
 
 import unnamed.MessageSerializerSupplier;
-import unnamed.af2;
-import unnamed.ca1;
-import unnamed.pr0;
-import unnamed.y91;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Common base of PairRequest, Ping, Pong and SystemCommand. Its serializer delegate is set once in
  * the static initializer.
  */
-@af2
+@Serializable
 public abstract class Message {
    public static final Message$Companion Companion = new Message$Companion();
-   public static final y91 lazySerializer;
+   public static final Lazy lazySerializer;
 
    static {
       MessageSerializerSupplier supplier = new MessageSerializerSupplier((byte) 3);
-      lazySerializer = pr0.t(ca1.PUBLICATION, supplier);
+      lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
    }
 }

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EMPTY_SERIALIZERS;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.LazyInitializer;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerMarker;
-import unnamed.Serializable;
-import unnamed.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire message pairing a button with its action. Both fields are required and have no defaults.
@@ -36,7 +36,7 @@ public final class MouseButton extends Message {
       // Bit 0 is button and bit 1 is action, and both must be set. For example, seen = 1 (button
       // only) gives 1 & 3 = 1, so decoding fails.
       if (3 != (seen & 3)) {
-         MissingFieldErrors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
          // Ends this path even if the call above returns, so the final fields are never assigned
          // from a partial decode.
          throw null;
@@ -80,7 +80,7 @@ public final class MouseButton extends Message {
       return "MouseButton(button=" + this.button + ", action=" + this.action + ")";
    }
 
-   @SerializerMarker
+   @Generated
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -149,7 +149,7 @@ public final class MouseButton extends Message {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return EMPTY_SERIALIZERS.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

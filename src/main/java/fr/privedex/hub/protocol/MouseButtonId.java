@@ -4,14 +4,14 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.ClipDataFactory;
-import unnamed.EnumEntries;
-import unnamed.EnumSerializers;
-import unnamed.Lazy;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.Lazy;
 import unnamed.LazyInitializer;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public enum MouseButtonId {
@@ -19,7 +19,7 @@ public enum MouseButtonId {
    Right,
    Middle;
 
-   private static final EnumEntries $ENTRIES = ClipDataFactory.createEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion();
 
    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte)7));
@@ -31,7 +31,7 @@ public enum MouseButtonId {
    private static final KSerializer $cachedSerializer$lambda$0() {
       // Wire names are lowercase and matched to values() by position. Reordering the constants
       // needs the same reorder in this array.
-      return EnumSerializers.createEnumSerializer("fr.privedex.hub.protocol.MouseButtonId", values(), new String[]{"left", "right", "middle"}, new Annotation[][]{null, null, null});
+      return EnumsKt.createMarkedEnumSerializer("fr.privedex.hub.protocol.MouseButtonId", values(), new String[]{"left", "right", "middle"}, new Annotation[][]{null, null, null});
    }
 
    // Builds a new serializer for this enum

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.EMPTY_SERIALIZERS;
-import unnamed.GeneratedSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerMarker;
-import unnamed.Serializable;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Movement message with two required double fields.
@@ -31,7 +31,7 @@ public final class MouseMove extends Message {
       // Bit 0 is dx and bit 1 is dy. For example, seen = 2 (dy only) gives 2 & 3 = 2, so decoding
       // fails rather than leaving dx at 0.0.
       if (3 != (seen & 3)) {
-         MissingFieldErrors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
          // Ends this path even if the call above returns, so the final fields are never assigned
          // from a partial decode.
          throw null;
@@ -76,7 +76,7 @@ public final class MouseMove extends Message {
       return "MouseMove(dx=" + this.dx + ", dy=" + this.dy + ")";
    }
 
-   @SerializerMarker
+   @Generated
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -142,7 +142,7 @@ public final class MouseMove extends Message {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return EMPTY_SERIALIZERS.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

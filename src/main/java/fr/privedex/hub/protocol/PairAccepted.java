@@ -1,20 +1,21 @@
 package fr.privedex.hub.protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EMPTY_SERIALIZERS;
-import unnamed.GeneratedSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerMarker;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Message carrying three required strings, none with a default.
@@ -32,7 +33,7 @@ public final class PairAccepted extends Message {
       // Bits 0, 1 and 2 are deviceToken, pcId and pcName. For example, seen = 5 (pcId missing)
       // gives 5 & 7 = 5, so decoding fails.
       if (7 != (seen & 7)) {
-         MissingFieldErrors.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
          // Ends this path even if the call above returns, so the final fields are never assigned
          // from a partial decode.
          throw null;
@@ -50,12 +51,12 @@ public final class PairAccepted extends Message {
          return false;
       } else {
          PairAccepted accepted = (PairAccepted)other;
-         if (!CompositeEncoder.areEqual(this.deviceToken, accepted.deviceToken)) {
+         if (!Intrinsics.areEqual(this.deviceToken, accepted.deviceToken)) {
             return false;
-         } else if (!CompositeEncoder.areEqual(this.pcId, accepted.pcId)) {
+         } else if (!Intrinsics.areEqual(this.pcId, accepted.pcId)) {
             return false;
          } else {
-            return CompositeEncoder.areEqual(this.pcName, accepted.pcName);
+            return Intrinsics.areEqual(this.pcName, accepted.pcName);
          }
       }
    }
@@ -72,7 +73,7 @@ public final class PairAccepted extends Message {
       return "PairAccepted(deviceToken=" + this.deviceToken + ", pcId=" + this.pcId + ", pcName=" + this.pcName + ")";
    }
 
-   @SerializerMarker
+   @Generated
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -145,7 +146,7 @@ public final class PairAccepted extends Message {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return EMPTY_SERIALIZERS.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -1,19 +1,20 @@
 package fr.privedex.hub.protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EMPTY_SERIALIZERS;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerMarker;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Message whose only field, reason, is optional and defaults to an empty string.
@@ -42,7 +43,7 @@ public final class PairRejected extends Message {
          return false;
       } else {
          PairRejected rejected = (PairRejected)other;
-         return CompositeEncoder.areEqual(this.reason, rejected.reason);
+         return Intrinsics.areEqual(this.reason, rejected.reason);
       }
    }
 
@@ -57,7 +58,7 @@ public final class PairRejected extends Message {
       return "PairRejected(reason=" + this.reason + ")";
    }
 
-   @SerializerMarker
+   @Generated
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -109,7 +110,7 @@ public final class PairRejected extends Message {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          // The empty default is only written when defaults are encoded
-         if (composite.shouldEncodeElementDefault(descriptor) || !CompositeEncoder.areEqual(reason, "")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(reason, "")) {
             composite.encodeStringElement(descriptor, 0, reason);
          }
          composite.endStructure(descriptor);
@@ -117,7 +118,7 @@ public final class PairRejected extends Message {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return EMPTY_SERIALIZERS.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -1,26 +1,27 @@
 package fr.privedex.hub.protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.af2;
-import unnamed.d03;
-import unnamed.e41;
-import unnamed.hw0;
-import unnamed.j20;
-import unnamed.ny1;
-import unnamed.qm2;
-import unnamed.ut0;
-import unnamed.ve;
-import unnamed.wb0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Generated;
 
 /**
  * Wire message with three required strings. Field indices 0, 1 and 2 follow the order of the names
  * in the descriptor below.
  */
-@af2
+@Serializable
 public final class PairRequest extends Message {
    public static final Companion Companion = new Companion();
    public final String pairingToken;
@@ -32,15 +33,15 @@ public final class PairRequest extends Message {
     * 2 marks deviceName.
     */
    public PairRequest(int seen1, String pairingToken, String deviceId, String deviceName) {
+      super();
       // all three fields are required
       if (7 != (seen1 & 7)) {
          // For example, seen1 = 5 (binary 101) lacks deviceId, so 5 & 7 is 5, not 7, and no object
          // is built.
-         hw0.G(seen1, 7, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
-      super();
       this.pairingToken = pairingToken;
       this.deviceId = deviceId;
       this.deviceName = deviceName;
@@ -76,28 +77,28 @@ public final class PairRequest extends Message {
          return false;
       } else {
          PairRequest request = (PairRequest)other;
-         if (!e41.x(this.pairingToken, request.pairingToken)) {
+         if (!Intrinsics.areEqual(this.pairingToken, request.pairingToken)) {
             return false;
-         } else if (!e41.x(this.deviceId, request.deviceId)) {
+         } else if (!Intrinsics.areEqual(this.deviceId, request.deviceId)) {
             return false;
          } else {
-            return e41.x(this.deviceName, request.deviceName);
+            return Intrinsics.areEqual(this.deviceName, request.deviceName);
          }
       }
    }
 
-   @wb0
-   public static final class $serializer implements ut0 {
+   @Generated
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
          // The order of the l calls fixes indices 0..2 used by deserialize and serialize.
          // Reordering them swaps which string lands in which field.
-         ny1 pluginDescriptor = new ny1("pair.request", INSTANCE, 3);
-         pluginDescriptor.l("pairingToken", false);
-         pluginDescriptor.l("deviceId", false);
-         pluginDescriptor.l("deviceName", false);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("pair.request", INSTANCE, 3);
+         pluginDescriptor.addElement("pairingToken", false);
+         pluginDescriptor.addElement("deviceId", false);
+         pluginDescriptor.addElement("deviceName", false);
          descriptor = pluginDescriptor;
       }
 
@@ -107,7 +108,7 @@ public final class PairRequest extends Message {
       @Override
       public final KSerializer[] childSerializers() {
          KSerializer[] serializers = new KSerializer[3];
-         qm2 stringSerializer = qm2.a;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          serializers[0] = stringSerializer;
          serializers[1] = stringSerializer;
          serializers[2] = stringSerializer;
@@ -117,7 +118,7 @@ public final class PairRequest extends Message {
       @Override
       public final PairRequest deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         j20 composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          String pairingToken = null;
          String deviceId = null;
          String deviceName = null;
@@ -126,24 +127,24 @@ public final class PairRequest extends Message {
          // Fields may arrive in any order. Each read sets its bit in seen, -1 ends the loop, and
          // any other index raises d03.
          while (reading != 0) {
-            int index = composite.k(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                reading = 0;
             } else if (index == 0) {
-               pairingToken = composite.g(descriptor, 0);
+               pairingToken = composite.decodeStringElement(descriptor, 0);
                seen |= 1;
             } else if (index == 1) {
-               deviceId = composite.g(descriptor, 1);
+               deviceId = composite.decodeStringElement(descriptor, 1);
                seen |= 2;
             } else if (index == 2) {
-               deviceName = composite.g(descriptor, 2);
+               deviceName = composite.decodeStringElement(descriptor, 2);
                seen |= 4;
             } else {
-               throw new d03(index);
+               throw new UnknownFieldException(index);
             }
          }
 
-         composite.n(descriptor);
+         composite.endStructure(descriptor);
          // Fields never read stay null here and are caught by the mask check in the constructor.
          return new PairRequest(seen, pairingToken, deviceId, deviceName);
       }
@@ -155,17 +156,17 @@ public final class PairRequest extends Message {
 
       public final void serialize(Encoder encoder, PairRequest request) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         e41 composite = encoder.a(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          // Written in index order 0, 1, 2 to match the descriptor.
-         composite.R(descriptor, 0, request.pairingToken);
-         composite.R(descriptor, 1, request.deviceId);
-         composite.R(descriptor, 2, request.deviceName);
-         composite.S(descriptor);
+         composite.encodeStringElement(descriptor, 0, request.pairingToken);
+         composite.encodeStringElement(descriptor, 1, request.deviceId);
+         composite.encodeStringElement(descriptor, 2, request.deviceName);
+         composite.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return ve.r;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.af2;
-import unnamed.d03;
-import unnamed.e41;
-import unnamed.ge1;
-import unnamed.hw0;
-import unnamed.j20;
-import unnamed.ny1;
-import unnamed.ut0;
-import unnamed.ve;
-import unnamed.wb0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Generated;
 
 /**
  * Message with one required long id, answered by Pong.
  */
-@af2
+@Serializable
 public final class Ping extends Message {
    public static final Companion Companion = new Companion();
    public final long id;
@@ -28,15 +28,15 @@ public final class Ping extends Message {
     * Only bit 0 of seen1 matters here; it marks id as read.
     */
    public Ping(int seen1, long id) {
+      super();
       // the id field is required
       if (1 != (seen1 & 1)) {
          // With seen1 = 0 (id never read), 0 & 1 is not 1, so a silent default id of 0 is never
          // produced.
-         hw0.G(seen1, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
-      super();
       this.id = id;
    }
 
@@ -69,14 +69,14 @@ public final class Ping extends Message {
       }
    }
 
-   @wb0
-   public static final class $serializer implements ut0 {
+   @Generated
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         ny1 pluginDescriptor = new ny1("ping", INSTANCE, 1);
-         pluginDescriptor.l("id", false);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ping", INSTANCE, 1);
+         pluginDescriptor.addElement("id", false);
          descriptor = pluginDescriptor;
       }
 
@@ -85,33 +85,33 @@ public final class Ping extends Message {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{ge1.a};
+         return new KSerializer[]{LongSerializer.INSTANCE};
       }
 
       @Override
       public final Ping deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         j20 composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          // 0 is only a placeholder. If index 0 is never read, seen stays 0 and the constructor
          // refuses it.
          long id = 0L;
          int reading = 1;
          int seen = 0;
          while (reading != 0) {
-            int index = composite.k(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                reading = 0;
             } else if (index == 0) {
-               id = composite.l(descriptor, 0);
+               id = composite.decodeLongElement(descriptor, 0);
                // Plain assignment is enough with one field. A repeated id keeps the last value
                // read.
                seen = 1;
             } else {
-               throw new d03(index);
+               throw new UnknownFieldException(index);
             }
          }
 
-         composite.n(descriptor);
+         composite.endStructure(descriptor);
          return new Ping(seen, id);
       }
 
@@ -122,14 +122,14 @@ public final class Ping extends Message {
 
       public final void serialize(Encoder encoder, Ping ping) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         e41 composite = encoder.a(descriptor);
-         composite.O(descriptor, 0, ping.id);
-         composite.S(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
+         composite.encodeLongElement(descriptor, 0, ping.id);
+         composite.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return ve.r;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -5,15 +5,15 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.SerializerSupplier;
-import unnamed.af2;
-import unnamed.bg1;
-import unnamed.ca1;
-import unnamed.ff1;
-import unnamed.gk0;
-import unnamed.pr0;
-import unnamed.y91;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-@af2
+@Serializable
 public enum SystemAction {
    /**
     * The serial names in _init_$_anonymous_ are matched by position, so reordering constants
@@ -23,19 +23,19 @@ public enum SystemAction {
    Sleep,
    Action;
 
-   private static final gk0 $ENTRIES = ff1.l(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion();
-   private static final y91 $cachedSerializer$delegate;
+   private static final Lazy $cachedSerializer$delegate;
 
    static {
       // Built once into the delegate and read back through Companion.serializer().
       SerializerSupplier supplier = new SerializerSupplier((byte) 1);
-      $cachedSerializer$delegate = pr0.t(ca1.PUBLICATION, supplier);
+      $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
    }
 
    // Enum serializer using the serial names lock, sleep and action
    private static final KSerializer _init_$_anonymous_() {
-      return bg1.p("fr.privedex.hub.protocol.SystemAction", values(), new String[]{"lock", "sleep", "action"},
+      return EnumsKt.createMarkedEnumSerializer("fr.privedex.hub.protocol.SystemAction", values(), new String[]{"lock", "sleep", "action"},
             new Annotation[][]{null, null, null});
    }
 
@@ -43,7 +43,7 @@ public enum SystemAction {
       return _init_$_anonymous_();
    }
 
-   public static gk0 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -1,56 +1,57 @@
 package fr.privedex.hub.protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerSupplier;
-import unnamed.af2;
-import unnamed.ca1;
-import unnamed.d03;
-import unnamed.e41;
-import unnamed.hw0;
-import unnamed.j20;
-import unnamed.ny1;
-import unnamed.p93;
-import unnamed.pr0;
-import unnamed.qm2;
-import unnamed.ut0;
-import unnamed.ve;
-import unnamed.wb0;
-import unnamed.y91;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Generated;
+import kotlin.Lazy;
 
 /**
  * Message pairing a required action with an optional name.
  */
-@af2
+@Serializable
 public final class SystemCommand extends Message {
    public static final Companion Companion = new Companion();
    // Lazily created serializer for the action field; the name field has no entry here
-   public static final y91[] actionSerializers;
+   public static final Lazy[] actionSerializers;
    public final SystemAction action;
    public final String name;
 
    static {
       SerializerSupplier supplier = new SerializerSupplier((byte) 2);
       // Entries line up with field indices. Index 1 is null because name's serializer comes from
-      // qm2.a in childSerializers.
-      actionSerializers = new y91[]{pr0.t(ca1.PUBLICATION, supplier), null};
+      // StringSerializer.INSTANCE in childSerializers.
+      actionSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier), null};
    }
 
    /**
     * In seen1, bit 0 marks action and bit 1 marks name as read.
     */
    public SystemCommand(int seen1, SystemAction action, String name) {
+      super();
       // only the action is required, the name is optional
       if (1 != (seen1 & 1)) {
          // For example, seen1 = 2 (only name read) fails because 2 & 1 is 0.
-         hw0.G(seen1, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
-      super();
       this.action = action;
       // An absent name becomes null, so seen1 = 1 gives a command with no name.
       if ((seen1 & 2) == 0) {
@@ -91,22 +92,22 @@ public final class SystemCommand extends Message {
          if (this.action != command.action) {
             return false;
          } else {
-            return e41.x(this.name, command.name);
+            return Intrinsics.areEqual(this.name, command.name);
          }
       }
    }
 
-   @wb0
-   public static final class $serializer implements ut0 {
+   @Generated
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         ny1 pluginDescriptor = new ny1("system.command", INSTANCE, 2);
-         pluginDescriptor.l("action", false);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("system.command", INSTANCE, 2);
+         pluginDescriptor.addElement("action", false);
          // true marks name as optional, matching the bit 1 test in the constructor and the null
          // skip in serialize.
-         pluginDescriptor.l("name", true);
+         pluginDescriptor.addElement("name", true);
          descriptor = pluginDescriptor;
       }
 
@@ -116,35 +117,35 @@ public final class SystemCommand extends Message {
       @Override
       public final KSerializer[] childSerializers() {
          // Order must follow the descriptor: action at index 0, name at index 1.
-         return new KSerializer[]{(KSerializer)SystemCommand.actionSerializers[0].getValue(), p93.q(qm2.a)};
+         return new KSerializer[]{(KSerializer)SystemCommand.actionSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override
       public final SystemCommand deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         j20 composite = decoder.a(descriptor);
-         y91[] serializers = SystemCommand.actionSerializers;
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         Lazy[] serializers = SystemCommand.actionSerializers;
          SystemAction action = null;
          String name = null;
          int reading = 1;
          int seen = 0;
          while (reading != 0) {
-            int index = composite.k(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                reading = 0;
             } else if (index == 0) {
-               action = (SystemAction)composite.v(descriptor, 0, (KSerializer)serializers[0].getValue(), action);
+               action = (SystemAction)composite.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), action);
                seen |= 1;
             } else if (index == 1) {
-               qm2 stringSerializer = qm2.a;
-               name = (String)composite.s(descriptor, 1, name);
+               StringSerializer stringSerializer = StringSerializer.INSTANCE;
+               name = (String)composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, name);
                seen |= 2;
             } else {
-               throw new d03(index);
+               throw new UnknownFieldException(index);
             }
          }
 
-         composite.n(descriptor);
+         composite.endStructure(descriptor);
          // action may still be null here if it was never read; the constructor's bit 0 check stops
          // that case.
          return new SystemCommand(seen, action, name);
@@ -157,23 +158,23 @@ public final class SystemCommand extends Message {
 
       public final void serialize(Encoder encoder, SystemCommand command) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         e41 composite = encoder.a(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          KSerializer actionSerializer = (KSerializer)SystemCommand.actionSerializers[0].getValue();
          SystemAction action = command.action;
          String name = command.name;
-         composite.Q(descriptor, 0, actionSerializer, action);
+         composite.encodeSerializableElement(descriptor, 0, actionSerializer, action);
          // the optional name is skipped when null unless the encoder asks for it
-         if (composite.l0(descriptor) || name != null) {
-            qm2 stringSerializer = qm2.a;
-            composite.P(descriptor, 1, name);
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || name != null) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            composite.encodeNullableSerializableElement(descriptor, 1, stringSerializer, name);
          }
 
-         composite.S(descriptor);
+         composite.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return ve.r;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
