@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Defers a dispatch: invoking forwards the stored target, source, key and callback to the
  * dispatcher and always returns UnitMarker.INSTANCE.
@@ -22,6 +24,6 @@ public final class DeferredInvocation implements Thunk {
     @Override
     public final Object invoke() {
         this.dispatcher.dispatch(this.target, this.source, this.key, this.callback);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

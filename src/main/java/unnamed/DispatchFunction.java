@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda choosing by kind: 0 vertical, 1 horizontal, 2 box, 3 renderContent. Any other
  * kind goes to renderContainer.
@@ -20,7 +22,7 @@ public final class DispatchFunction implements CoroutineFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Bit 0 of flags is always set before the update. The changed argument does not affect the
         // result.
         int updatedFlags = ChangeFlags.update(this.flags | 1);

@@ -47,10 +47,10 @@ class LambdaContinuation : SuspendLambdaBase, BinaryFunction {
         val a = UnitValue.INSTANCE
         if (variant.toInt() == 5) {
             val receiver = o as Receiver
-            return (create(o1 as CoroutineContinuation, receiver) as LambdaContinuation).invokeSuspend(a)
+            return (create(o1 as CoroutineContinuation, receiver) as LambdaContinuation).invokeSuspend(Result.success(a))
         }
         val scope = o as Scope
-        return (create(o1 as CoroutineContinuation, scope) as LambdaContinuation).invokeSuspend(a)
+        return (create(o1 as CoroutineContinuation, scope) as LambdaContinuation).invokeSuspend(Result.success(a))
     }
 
     /**
@@ -100,8 +100,8 @@ class LambdaContinuation : SuspendLambdaBase, BinaryFunction {
      * returns SuspensionState.COROUTINE_SUSPENDED ends this call, and the work continues on the
      * next resume.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        var o = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var o: Any? = result.getOrThrow()
         var dd1: StyledText? = null
         var o1: Any? = null
         when (variant.toInt()) {
@@ -528,7 +528,7 @@ class LambdaContinuation : SuspendLambdaBase, BinaryFunction {
                     val m = captured as Worker
                     started = true
                     val h1 = SupervisedTask(m, null, 22)
-                    val nn = UndispatchedScope(this, getContext())
+                    val nn = UndispatchedScope(this, context)
                     // The task runs on the current thread until its first suspension, in a scope
                     // tied to this continuation's context.
                     if (CoroutineHelpers.startUndispatched(nn, true, nn, h1) == g) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LinearGradientDrawer implements DrawStep {
     public final boolean isInverted;
     public final float startWidthRatio;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on kind to one of many composable bodies that share this three-argument signature.
  * Kinds 0 to 22 each have their own case, and any other value renders the "OK" action.

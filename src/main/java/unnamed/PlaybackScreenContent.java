@@ -10,6 +10,17 @@ import fr.privedex.hub.protocol.MediaState;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+
 // One class for several lambdas; the opcode given to the constructor selects which body runs.
 public final class PlaybackScreenContent implements is0 {
     public final byte opcode;
@@ -32,16 +43,16 @@ public final class PlaybackScreenContent implements is0 {
         kw0 initializer = h91.Y;
         ri1 modifier = ri1.a;
         j7 empty = e20.a;
-        b03 unit = b03.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object captured = this.captured;
         switch (opcode) {
             case 0:
             {
-                j10 applyModifier = h3.z;
-                j10 applyKeyHash = h3.C;
-                j10 applyLocals = h3.A;
-                j10 applyMeasurePolicy = h3.B;
+                Function2 applyModifier = h3.z;
+                Function2 applyKeyHash = h3.C;
+                Function2 applyLocals = h3.A;
+                Function2 applyMeasurePolicy = h3.B;
                 cl2 nowPlayingState = (cl2) captured;
                 HubClient hubClient = (HubClient) extra;
                 ut1 contentPadding = (ut1) arg1;
@@ -84,7 +95,7 @@ public final class PlaybackScreenContent implements is0 {
                     // A null state, or a state whose title is null, shows "Aucune lecture en
                     // cours". A title for which rm2.T holds shows "Titre inconnu".
                     if (stateValue != null && (title = stateValue.media.title) != null) {
-                        if (rm2.T(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = "Titre inconnu";
                         }
                     } else {
@@ -105,18 +116,18 @@ public final class PlaybackScreenContent implements is0 {
                         composer.Z(1333883577);
                         parts[0] = mediaState.artist;
                         parts[1] = mediaState.album;
-                        Iterable iterable = bo1.F(parts);
+                        Iterable iterable = CollectionsKt.listOf(parts);
                         ArrayList list = new ArrayList<>();
                         for (Object part : iterable) {
-                            if (!rm2.T((String) part)) {
+                            if (!StringsKt.isBlank((String) part)) {
                                 list.add(part);
                             }
                         }
-                        String subtitle = uy.h0(list, " — ", null, null, null, 62);
+                        String subtitle = CollectionsKt.joinToString(list, " — ", "", "", -1, "...", null);
                         typographyLocal = vy2.a;
                         ru2 subtitleStyle = ((ty2) composer.j(typographyLocal)).j;
                         au2.b(subtitle, null, 0L, 0L, 0L, new yq2(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130046);
-                        if (!rm2.T(mediaState.sourceApp)) {
+                        if (!StringsKt.isBlank(mediaState.sourceApp)) {
                             composer.Z(1334192585);
                             au2.b(mediaState.sourceApp, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ty2) composer.j(typographyLocal)).n, composer, 0, 0, 131070);
                             composer.q(false);
@@ -160,14 +171,14 @@ public final class PlaybackScreenContent implements is0 {
                     }
                     // With no state, previous stays enabled. The same default applies to next
                     // below.
-                    d41.J((rr0) previousAction, null, stateValue != null ? stateValue.media.canPrevious : true, null, null, p93.h, composer, 1572864, 58);
+                    d41.J((Function0) previousAction, null, stateValue != null ? stateValue.media.canPrevious : true, null, null, p93.h, composer, 1572864, 58);
                     boolean playPauseChanged = composer.h(hubClient);
                     Object playPauseAction = composer.L();
                     if (playPauseChanged || playPauseAction == empty) {
                         playPauseAction = new HubClientAction(hubClient, (byte) 2);
                         composer.i0(playPauseAction);
                     }
-                    rr0 onPlayPause = (rr0) playPauseAction;
+                    Function0 onPlayPause = (Function0) playPauseAction;
                     ui1 playPauseSize = sh2.e(modifier, 72.0F);
                     d41.F(1572912, ff1.y(-1947957683, new PlayPauseButtonContent(stateValue), composer), onPlayPause, composer, null, playPauseSize, null, false);
                     boolean nextChanged = composer.h(hubClient);
@@ -176,7 +187,7 @@ public final class PlaybackScreenContent implements is0 {
                         nextAction = new HubClientAction(hubClient, (byte) 3);
                         composer.i0(nextAction);
                     }
-                    d41.J((rr0) nextAction, null, stateValue != null ? stateValue.media.canNext : true, null, null, p93.i, composer, 1572864, 58);
+                    d41.J((Function0) nextAction, null, stateValue != null ? stateValue.media.canNext : true, null, null, p93.i, composer, 1572864, 58);
                     // Closes the button row opened above.
                     composer.q(true);
                     pr0.f(composer, sh2.b(modifier, 8.0F));
@@ -203,7 +214,7 @@ public final class PlaybackScreenContent implements is0 {
                         firstVolumeAction = new HubClientAction(hubClient, (byte) 4);
                         composer.i0(firstVolumeAction);
                     }
-                    rr0 onFirstVolume = (rr0) firstVolumeAction;
+                    Function0 onFirstVolume = (Function0) firstVolumeAction;
                     // The three volume buttons use action codes 4, 5 and 6, in the order they
                     // appear.
                     d41.G(1572864, p93.j, onFirstVolume, composer, null, null, null, false);
@@ -213,7 +224,7 @@ public final class PlaybackScreenContent implements is0 {
                         secondVolumeAction = new HubClientAction(hubClient, (byte) 5);
                         composer.i0(secondVolumeAction);
                     }
-                    rr0 onSecondVolume = (rr0) secondVolumeAction;
+                    Function0 onSecondVolume = (Function0) secondVolumeAction;
                     d41.G(1572864, p93.k, onSecondVolume, composer, null, null, null, false);
                     boolean thirdVolumeChanged = composer.h(hubClient);
                     Object thirdVolumeAction = composer.L();
@@ -221,7 +232,7 @@ public final class PlaybackScreenContent implements is0 {
                         thirdVolumeAction = new HubClientAction(hubClient, (byte) 6);
                         composer.i0(thirdVolumeAction);
                     }
-                    rr0 onThirdVolume = (rr0) thirdVolumeAction;
+                    Function0 onThirdVolume = (Function0) thirdVolumeAction;
                     d41.G(1572864, p93.l, onThirdVolume, composer, null, null, null, false);
                     // The first call closes the volume row and the second closes the column opened
                     // at the top.
@@ -233,15 +244,15 @@ public final class PlaybackScreenContent implements is0 {
                 return unit;
             }
             case 1: {
-                tr0 callback = (tr0) captured;
+                Function1 callback = (Function1) captured;
                 Throwable cause = (Throwable) arg1;
                 // The throwable argument is not passed on. Only callback, extra and the third
                 // argument reach cz0.f.
-                cz0.f(callback, extra, (w60) flags);
+                OnUndeliveredElementKt.callUndeliveredElement(callback, extra, (CoroutineContext) flags);
                 return unit;
             }
             case 2: {
-                tr0 content = (tr0) captured;
+                Function1 content = (Function1) captured;
                 i50 monitor = (i50) extra;
                 rz scope = (rz) arg1;
                 kt0 composer = (kt0) state;
@@ -256,7 +267,7 @@ public final class PlaybackScreenContent implements is0 {
                     }
                     k50 collector = (k50) remembered;
                     collector.a.clear();
-                    content.j(collector);
+                    content.invoke(collector);
                     collector.a(monitor, composer, 0);
                 } else {
                     composer.T();
@@ -276,8 +287,8 @@ public final class PlaybackScreenContent implements is0 {
                 return unit;
             }
             case 4: {
-                rr0 block = (rr0) captured;
-                tr0 transform = (tr0) extra;
+                Function0 block = (Function0) captured;
+                Function1 transform = (Function1) extra;
                 ui1 receiver = (ui1) arg1;
                 kt0 composer = (kt0) state;
                 ((Integer) flags).getClass();
@@ -319,7 +330,7 @@ public final class PlaybackScreenContent implements is0 {
                     provider = new sd2(animatedValue, (byte) 0);
                     composer.i0(provider);
                 }
-                ui1 result = (ui1) transform.j((rr0) provider);
+                ui1 result = (ui1) transform.invoke((Function0) provider);
                 composer.q(false);
                 return result;
             }
@@ -386,7 +397,7 @@ public final class PlaybackScreenContent implements is0 {
                     disposeAction = new dh2(pressState, interactionSource, (byte) 7);
                     composer.i0(disposeAction);
                 }
-                dm1.f(interactionSource, (tr0) disposeAction, composer);
+                dm1.f(interactionSource, (Function1) disposeAction, composer);
                 // A non-short-circuit OR, so all three checks run on every pass. The handler is
                 // rebuilt if any one of them reports a change.
                 boolean anyChanged = composer.h(coroutineScope) | composer.f(interactionSource) | composer.f(latestItem);
@@ -400,7 +411,7 @@ public final class PlaybackScreenContent implements is0 {
                 return result;
             }
             default: {
-                tr0 onConfigChange = (tr0) captured;
+                Function1 onConfigChange = (Function1) captured;
                 hl1 configState = (hl1) extra;
                 rz columnScope = (rz) arg1;
                 kt0 composer = (kt0) state;
@@ -419,22 +430,22 @@ public final class PlaybackScreenContent implements is0 {
                     } else {
                         composer.l0();
                     }
-                    j10 applyMeasurePolicy = h3.B;
+                    Function2 applyMeasurePolicy = h3.B;
                     dw0.P(applyMeasurePolicy, composer, columnPolicy);
-                    j10 applyLocals = h3.A;
+                    Function2 applyLocals = h3.A;
                     dw0.P(applyLocals, composer, locals);
                     Integer boxedHash = keyHash;
-                    j10 applyKeyHash = h3.C;
+                    Function2 applyKeyHash = h3.C;
                     dw0.P(applyKeyHash, composer, boxedHash);
                     dw0.L(composer);
-                    j10 applyModifier = h3.z;
+                    Function2 applyModifier = h3.z;
                     dw0.P(applyModifier, composer, materialized);
                     // One decimal in the default locale. For example, 1.25 is shown as 1.3, or 1,3
                     // where the comma is the separator.
                     au2.b(String.format("Sensibilité : %.1f", Arrays.copyOf(new Object[]{Float.valueOf(((PointerSettings) configState.getValue()).sensitivity)}, 1)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     float sensitivityValue = ((PointerSettings) configState.getValue()).sensitivity;
                     // The slider range is 0.5 to 4.0. Acceleration below uses 0.0 to 3.0.
-                    hy sensitivityRange = new hy(0.5F, 4.0F);
+                    ClosedFloatingPointRange sensitivityRange = RangesKt.rangeTo(0.5F, 4.0F);
                     Object sensitivityChange = composer.L();
                     // The change lambdas capture only configState, so they are built once. The
                     // commit actions are rebuilt when onConfigChange changes.
@@ -442,30 +453,30 @@ public final class PlaybackScreenContent implements is0 {
                         sensitivityChange = new ca(configState, (byte) 10);
                         composer.i0(sensitivityChange);
                     }
-                    tr0 onSensitivityChange = (tr0) sensitivityChange;
+                    Function1 onSensitivityChange = (Function1) sensitivityChange;
                     boolean sensitivityCallbackChanged = composer.f(onConfigChange);
                     Object sensitivityCommit = composer.L();
                     if (sensitivityCallbackChanged || sensitivityCommit == empty) {
                         sensitivityCommit = new SettingsCommitAction(onConfigChange, configState, (byte) 0);
                         composer.i0(sensitivityCommit);
                     }
-                    pi2.a(sensitivityValue, onSensitivityChange, null, false, sensitivityRange, (rr0) sensitivityCommit, null, null, composer, 48);
+                    pi2.a(sensitivityValue, onSensitivityChange, null, false, sensitivityRange, (Function0) sensitivityCommit, null, null, composer, 48);
                     au2.b(String.format("Accélération : %.1f", Arrays.copyOf(new Object[]{Float.valueOf(((PointerSettings) configState.getValue()).acceleration)}, 1)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     float accelerationValue = ((PointerSettings) configState.getValue()).acceleration;
-                    hy accelerationRange = new hy(0.0F, 3.0F);
+                    ClosedFloatingPointRange accelerationRange = RangesKt.rangeTo(0.0F, 3.0F);
                     Object accelerationChange = composer.L();
                     if (accelerationChange == empty) {
                         accelerationChange = new ca(configState, (byte) 11);
                         composer.i0(accelerationChange);
                     }
-                    tr0 onAccelerationChange = (tr0) accelerationChange;
+                    Function1 onAccelerationChange = (Function1) accelerationChange;
                     boolean accelerationCallbackChanged = composer.f(onConfigChange);
                     Object accelerationCommit = composer.L();
                     if (accelerationCallbackChanged || accelerationCommit == empty) {
                         accelerationCommit = new SettingsCommitAction(onConfigChange, configState, (byte) 1);
                         composer.i0(accelerationCommit);
                     }
-                    pi2.a(accelerationValue, onAccelerationChange, null, false, accelerationRange, (rr0) accelerationCommit, null, null, composer, 48);
+                    pi2.a(accelerationValue, onAccelerationChange, null, false, accelerationRange, (Function0) accelerationCommit, null, null, composer, 48);
                     dj verticalAlignment = h3.q;
                     f82 rowPolicy = e82.a(f90.b, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
@@ -492,7 +503,7 @@ public final class PlaybackScreenContent implements is0 {
                         toggleAction = new dh2(onConfigChange, configState, (byte) 9);
                         composer.i0(toggleAction);
                     }
-                    qp2.a(naturalScroll, (tr0) toggleAction, null, false, null, composer, 0);
+                    qp2.a(naturalScroll, (Function1) toggleAction, null, false, null, composer, 0);
                     // The first call closes the toggle row and the second closes the settings
                     // column.
                     composer.q(true);

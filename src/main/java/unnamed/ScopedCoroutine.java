@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class ScopedCoroutine extends CoroutineBase {
-    public final SuspendContinuation body;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DispatchException;
 
-    public ScopedCoroutine(DispatcherHolder dispatcherHolder, CoroutineFunction coroutineFunction) {
+public final class ScopedCoroutine extends CoroutineBase {
+    public final Continuation body;
+
+    public ScopedCoroutine(CoroutineContext dispatcherHolder, CoroutineFunction coroutineFunction) {
         super(dispatcherHolder, false);
         // The body is built once, with this coroutine as both receiver and completion.
         this.body = ClipboardKt.createContinuation(this, this, coroutineFunction);
@@ -11,17 +17,17 @@ public final class ScopedCoroutine extends CoroutineBase {
 
     @Override
     public final void onStart() {
-        SuspendContinuation continuation = this.body;
+        Continuation continuation = this.body;
         try {
             // If starting fails, a WrappedDispatchException is unwrapped. The coroutine then
             // completes with the underlying error, and callers also see it.
-            CoreUtils.resumeCancellable(ClipboardKt.intercept(continuation), UnitMarker.INSTANCE);
+            CoreUtils.resumeCancellable(ClipboardKt.intercept(continuation), Unit.INSTANCE);
         } catch (Throwable th) {
             Throwable error = th;
-            if (error instanceof WrappedDispatchException) {
-                error = ((WrappedDispatchException) error).wrapped;
+            if (error instanceof DispatchException) {
+                error = ((DispatchException) error).getCause();
             }
-            complete(new FailureResult(error));
+            complete(ResultKt.createFailure(error));
             throw sneakyThrow(error);
         }
     }

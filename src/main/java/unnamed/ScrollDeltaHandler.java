@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ScrollDeltaHandler implements pn1 {
 
     public final yg2 state;
-    public final tr0 velocityConsumer;
+    public final Function1 velocityConsumer;
 
-    public ScrollDeltaHandler(yg2 state, tr0 velocityConsumer) {
+    public ScrollDeltaHandler(yg2 state, Function1 velocityConsumer) {
         this.state = state;
         this.velocityConsumer = velocityConsumer;
     }
@@ -31,15 +34,15 @@ public final class ScrollDeltaHandler implements pn1 {
     }
 
     @Override
-    public final Object h0(long consumed, long available, u50 continuation) {
+    public final Object h0(long consumed, long available, Continuation continuation) {
         float velocity = c43.c(available);
         Float boxedVelocity = new Float(velocity);
-        this.velocityConsumer.j(boxedVelocity);
+        this.velocityConsumer.invoke(boxedVelocity);
         return new c43(available);
     }
 
     @Override
-    public final Object f0(long available, u50 continuation) {
+    public final Object f0(long available, Continuation continuation) {
         float velocity = c43.c(available);
         yg2 state = this.state;
         float currentOffset = state.c.f();
@@ -48,7 +51,7 @@ public final class ScrollDeltaHandler implements pn1 {
         // Otherwise nothing is reported as consumed.
         if (velocity < 0.0F && currentOffset > minAnchor) {
             Float boxedVelocity = new Float(velocity);
-            this.velocityConsumer.j(boxedVelocity);
+            this.velocityConsumer.invoke(boxedVelocity);
         } else {
             available = 0L;
         }

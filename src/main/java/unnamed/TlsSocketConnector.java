@@ -9,6 +9,13 @@ import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * Suspending block that opens a TCP socket, layers TLS restricted to TLSv1.2/1.3 over it, and
  * resumes with a ProfileSource wrapping the handshaken socket.
@@ -22,7 +29,7 @@ public final class TlsSocketConnector extends SuspendingBlock implements Corouti
     public final FingerprintHolder fingerprintConfig;
     public final String expectedFingerprint;
 
-    public TlsSocketConnector(SocketFactory factory, String host, int port, SSLSocketFactory sslFactory, FingerprintHolder fingerprintConfig, String expectedFingerprint, SuspendContinuation completion) {
+    public TlsSocketConnector(SocketFactory factory, String host, int port, SSLSocketFactory sslFactory, FingerprintHolder fingerprintConfig, String expectedFingerprint, Continuation completion) {
         super(2, completion);
         this.factory = factory;
         this.host = host;
@@ -33,7 +40,7 @@ public final class TlsSocketConnector extends SuspendingBlock implements Corouti
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         FingerprintHolder config = this.fingerprintConfig;
         String expected = this.expectedFingerprint;
         TlsSocketConnector connector = new TlsSocketConnector(this.factory, this.host, this.port, this.sslFactory, config, expected, completion);
@@ -43,20 +50,20 @@ public final class TlsSocketConnector extends SuspendingBlock implements Corouti
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TlsSocketConnector) create((SuspendContinuation) completion, (TaskScope) scope)).execute(UnitMarker.INSTANCE);
+        return ((TlsSocketConnector) create((Continuation) completion, scope)).execute(Unit.INSTANCE);
     }
 
     @Override
     public final Object execute(Object result) {
         try {
-            TaskScope coroutineScope = (TaskScope) this.receiver;
-            ResultChecks.throwOnFailure(result);
+            CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+            ResultKt.throwOnFailure(result);
             Socket plainSocket = this.factory.createSocket();
             plainSocket.getClass();
             GestureState gestureState = new GestureState();
             // Started undispatched before connecting, so it is already running during connect and
             // handshake; every exit path sets finished and cancels it.
-            TaskHandle closeWatcher = Launcher.launchJob(coroutineScope, null, StartMode.UNDISPATCHED, new SettingsTask(gestureState, plainSocket, null, (byte) 19), 1);
+            Job closeWatcher = Launcher.launchJob(coroutineScope, null, CoroutineStart.UNDISPATCHED, new SettingsTask(gestureState, plainSocket, null, (byte) 19), 1);
             ProfileSource connection;
             try {
                 plainSocket.setTcpNoDelay(true);

@@ -3,20 +3,20 @@ package fr.privedex.hub;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.HomeSerializerLambda;
-import unnamed.KeySerializable;
+import kotlinx.serialization.Serializable;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.NavigationKey;
 
 /**
  * Stateless key: equals compares only the runtime class, so every HomeKey, INSTANCE included, is
  * equal to every other and carries no data of its own.
  */
-@KeySerializable
+@Serializable
 public final class HomeKey implements NavigationKey {
    public static final HomeKey INSTANCE = new HomeKey();
-   public static final LazyValue lazySerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new HomeSerializerLambda((byte) 1));
+   public static final Lazy lazySerializer$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new HomeSerializerLambda((byte) 1));
 
    public final KSerializer serializer() {
       return (KSerializer)lazySerializer$delegate.getValue();

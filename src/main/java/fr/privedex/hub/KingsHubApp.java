@@ -30,7 +30,7 @@ public final class KingsHubApp extends Application {
          // start throws too.
          GlobalKoin.instance = builder.koin;
          androidCtx.configure(builder);
-         builder.koin.createRoot();
+         builder.koin.createEagerInstances();
       }
    }
 }

@@ -18,27 +18,25 @@ import unnamed.ComposeContent;
 import unnamed.ComposeDefaults;
 import unnamed.ComposeHostView;
 import unnamed.ComposeLayout;
-import unnamed.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineUtils;
 import unnamed.DecorMarker;
 import unnamed.DecorPlaceholderView;
-import unnamed.DefaultDispatcher;
-import unnamed.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.EdgeToEdgeApplier;
 import unnamed.EdgeToEdgeDefaults;
-import unnamed.JobHandle;
+import kotlinx.coroutines.Job;
 import unnamed.LambdaContinuation;
 import unnamed.LambdaWrapperBase;
 import unnamed.Launcher;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LifecycleOwnerTags;
 import unnamed.LifecycleScope;
-import unnamed.ParentJob;
 import unnamed.PipelineTask;
-import unnamed.ScopeContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.ScopeHolder;
 import unnamed.ScrimStyle;
 import unnamed.UpdateAvailable;
@@ -51,9 +49,9 @@ import unnamed.WindowDecorCompat;
 
 public final class MainActivity extends ComponentActivityBase {
    public static final int initialState;
-   public final LazyValue lazyController$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new LazyInitializer(this, (byte)0));
-   public final LazyValue lazyNavigator$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new LazyInitializer(this, (byte)1));
-   public final LazyValue lazyInstaller$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new LazyInitializer(this, (byte)2));
+   public final Lazy sessionController = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte)0));
+   public final Lazy settingsStore = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte)1));
+   public final Lazy lazyInstaller$delegate = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte)2));
 
    static {
       initialState = 0;
@@ -155,19 +153,19 @@ public final class MainActivity extends ComponentActivityBase {
          if (lifecycleScope != null) {
             break;
          }
-         ParentJob job = LazyFactory.newJob();
-         DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-         ScopeContext context = CoroutineUtils.plus(job, DispatcherHolder.main.immediate);
+         Job job = LazyFactory.newJob();
+         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+         CoroutineContext context = CoroutineUtils.plus(job, Dispatchers.getMain().getImmediate());
          lifecycleScope = new LifecycleScope(activityLifecycle, context);
          AtomicReference reference = (AtomicReference)holder.scopeRef;
          do {
             // Only one caller can publish. A loser that sees another scope stored goes back to the
             // loop top and uses that scope, and its own scope is never launched.
             if (reference.compareAndSet(null, lifecycleScope)) {
-               DefaultDispatcher registerDispatcher = CoroutineDispatchers.defaultDispatcher;
+               CoroutineDispatcher registerDispatcher = Dispatchers.getDefault();
                // Launched only by the publishing caller, so this runs once per stored scope rather
                // than once per onStart.
-               Launcher.launch(lifecycleScope, DispatcherHolder.main.immediate, null, new PipelineTask(lifecycleScope, null, (byte)8), 2);
+               Launcher.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), null, new PipelineTask(lifecycleScope, null, (byte)8), 2);
                break lookup;
             }
          } while (reference.get() == null);
@@ -185,7 +183,7 @@ public final class MainActivity extends ComponentActivityBase {
             return;
          }
       } else if (Checks.areEqual(state, UpdateIdle.INSTANCE)) {
-         JobHandle checkJob = updater.checkJob;
+         Job checkJob = updater.checkJob;
          // A null or finished job is replaced, and an active one is left running, so repeated
          // onStart calls never run checks in parallel.
          if (checkJob == null || !checkJob.isActive()) {

@@ -2,21 +2,21 @@ package fr.privedex.hub;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.KeySerializable;
+import kotlinx.serialization.Serializable;
 import unnamed.KeySerializerLambda;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.NavigationKey;
 
-@KeySerializable
+@Serializable
 public final class MediaKey implements NavigationKey {
    /**
     * Stateless key: any MediaKey equals any other, since equals looks only at the class, so
     * INSTANCE stands for all of them.
     */
    public static final MediaKey INSTANCE = new MediaKey();
-   public static final LazyValue lazySerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new KeySerializerLambda((byte) 1));
+   public static final Lazy lazySerializer$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new KeySerializerLambda((byte) 1));
 
    public final KSerializer serializer() {
       return (KSerializer)lazySerializer$delegate.getValue();

@@ -2,21 +2,21 @@ package fr.privedex.hub;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.KeySerializable;
+import kotlinx.serialization.Serializable;
 import unnamed.KeySerializerLambda;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.NavigationKey;
 
-@KeySerializable
+@Serializable
 public final class OnboardingKey implements NavigationKey {
    /**
     * Stateless key: equals checks only that the other object is an OnboardingKey, so all
     * instances, INSTANCE included, compare equal.
     */
    public static final OnboardingKey INSTANCE = new OnboardingKey();
-   public static final LazyValue lazySerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new KeySerializerLambda((byte) 12));
+   public static final Lazy lazySerializer$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new KeySerializerLambda((byte) 12));
 
    public final KSerializer serializer() {
       return (KSerializer)lazySerializer$delegate.getValue();

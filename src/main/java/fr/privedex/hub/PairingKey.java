@@ -2,21 +2,21 @@ package fr.privedex.hub;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.KeySerializable;
+import kotlinx.serialization.Serializable;
 import unnamed.KeySerializerLambda;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.NavigationKey;
 
-@KeySerializable
+@Serializable
 public final class PairingKey implements NavigationKey {
    /**
     * Stateless key: two PairingKey objects are always equal, because equals tests nothing but the
     * class, so INSTANCE represents them all.
     */
    public static final PairingKey INSTANCE = new PairingKey();
-   public static final LazyValue lazySerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new KeySerializerLambda((byte) 15));
+   public static final Lazy lazySerializer$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new KeySerializerLambda((byte) 15));
 
    public final KSerializer serializer() {
       return (KSerializer)lazySerializer$delegate.getValue();

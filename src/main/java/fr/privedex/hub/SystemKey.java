@@ -2,21 +2,21 @@ package fr.privedex.hub;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.KeySerializable;
+import kotlinx.serialization.Serializable;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.NavigationKey;
 import unnamed.SystemSerializerLambda;
 
-@KeySerializable
+@Serializable
 public final class SystemKey implements NavigationKey {
    /**
     * Stateless key: any SystemKey equals any other, since equals compares only the runtime class,
     * so INSTANCE stands for every one.
     */
    public static final SystemKey INSTANCE = new SystemKey();
-   public static final LazyValue lazySerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new SystemSerializerLambda((byte) 3));
+   public static final Lazy lazySerializer$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SystemSerializerLambda((byte) 3));
 
    public final KSerializer serializer() {
       return (KSerializer)lazySerializer$delegate.getValue();

@@ -2,21 +2,21 @@ package fr.privedex.hub;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.KeySerializable;
+import kotlinx.serialization.Serializable;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.NavigationKey;
 import unnamed.SystemSerializerLambda;
 
-@KeySerializable
+@Serializable
 public final class TouchpadKey implements NavigationKey {
    /**
     * Stateless key: equals looks only at whether the other object is a TouchpadKey, so all
     * instances, INSTANCE included, are equal.
     */
    public static final TouchpadKey INSTANCE = new TouchpadKey();
-   public static final LazyValue lazySerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new SystemSerializerLambda((byte) 11));
+   public static final Lazy lazySerializer$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SystemSerializerLambda((byte) 11));
 
    public final KSerializer serializer() {
       return (KSerializer)lazySerializer$delegate.getValue();

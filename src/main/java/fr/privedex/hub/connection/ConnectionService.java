@@ -24,27 +24,26 @@ import java.util.Iterator;
 
 import unnamed.Api36Helper;
 import unnamed.Api37Helper;
-import unnamed.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineUtils;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Diagnostics;
-import unnamed.DispatcherHolder;
 import unnamed.Errors;
 import unnamed.FrameTask;
 import unnamed.HubClient;
 import unnamed.HubStartTask;
-import unnamed.Jobs;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.Launcher;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LazyViewModelInitializer;
 import unnamed.NotificationAction;
 import unnamed.NotificationState;
 import unnamed.NotificationText;
-import unnamed.ParentJob;
+import kotlinx.coroutines.Job;
 import unnamed.PipelineTask;
-import unnamed.ScopeContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.ServiceScope;
 
 /**
@@ -54,7 +53,7 @@ import unnamed.ServiceScope;
  */
 public final class ConnectionService extends Service {
    public static final int initialState;
-   public final LazyValue lazyViewModel$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new LazyViewModelInitializer(this, (byte)0));
+   public final Lazy lazyViewModel$delegate = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyViewModelInitializer(this, (byte)0));
    /**
     * Set on the first successful foreground start. It guards the one-time launches, so later start
     * commands only rebuild the foreground notification.
@@ -71,9 +70,9 @@ public final class ConnectionService extends Service {
     * launched on it and nothing launched on the client's scope.
     */
    public ConnectionService() {
-      ParentJob job = LazyFactory.newJob();
-      DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-      ScopeContext context = CoroutineUtils.plus(job, DispatcherHolder.main);
+      Job job = LazyFactory.newJob();
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+      CoroutineContext context = CoroutineUtils.plus(job, Dispatchers.getMain());
       this.scope = new ServiceScope(context);
    }
 
@@ -95,7 +94,7 @@ public final class ConnectionService extends Service {
 
    @Override
    public final int onStartCommand(Intent intent, int flags, int startId) {
-      LazyValue hubLazy = this.lazyViewModel$delegate;
+      Lazy hubLazy = this.lazyViewModel$delegate;
       // A null intent has no action and falls through to a normal start. The stop action is the
       // one carried by the notification's stop PendingIntent.
       if (unnamed.Checks.areEqual(intent != null ? intent.getAction() : null, "com.example.hub.STOP")) {
@@ -136,7 +135,7 @@ public final class ConnectionService extends Service {
    public final void onDestroy() {
       // This scope is cancelled first. The client cleanup is launched on the client's own scope,
       // not on the one just cancelled.
-      Jobs.cancel(this.scope, null);
+      CoroutineScopeKt.cancel(this.scope, null);
       HubClient client = (HubClient)this.lazyViewModel$delegate.getValue();
       Launcher.launch(client.scope, null, null, new PipelineTask(client, null, (byte)5), 3);
       super.onDestroy();

@@ -11,9 +11,9 @@ import android.util.Log;
 
 import unnamed.ApiLevel34Helper;
 import unnamed.AppUpdateManager;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.UpdateManagerProvider;
 
 /**

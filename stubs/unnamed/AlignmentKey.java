@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's AlignmentLine. Members only, plain.
+ */
+public class AlignmentKey {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's ColumnScope (with its content padding). */
+public class ColumnScope {
+    public Object contentPadding;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Kotlin's state errors under a decompiled name. */
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
+    public static void unexpected(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's GraphicsLayer. Members only, plain.
+ */
+public class GraphicsLayerRef {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's IndicationNodeFactory. Members only, plain.
+ */
+public interface IndicationHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's MutableInteractionSource. Members only, plain.
+ */
+public interface InteractionHandle {
+}

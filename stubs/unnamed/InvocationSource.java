@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the source handed to an InvocationDispatcher. Members only, plain.
+ */
+public class InvocationSource {
+}

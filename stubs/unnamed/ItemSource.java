@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a Compose text annotation item. Members only, plain.
+ */
+public interface ItemSource {
+}

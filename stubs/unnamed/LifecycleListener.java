@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.lifecycle's LifecycleObserver marker interface.
+ */
+public interface LifecycleListener {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's HandleState.
+ */
+public enum SelectionHandleState {
+    None,
+    Selection,
+    Cursor
+}

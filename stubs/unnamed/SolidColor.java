@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's SolidColor brush: plain. */
+public final class SolidColor {
+    public final long color;
+
+    public SolidColor(long color) {
+        this.color = color;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's subcomposing measurable: plain. */
+public interface Subcomposer {
+    Placeable compose(long constraints);
+}

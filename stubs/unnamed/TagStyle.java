@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a Compose text style of a tagged range. Members only, plain.
+ */
+public interface TagStyle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's horizontal Alignment (R8 name cj): plain. */
+public class cj {
+}

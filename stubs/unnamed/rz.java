@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's ColumnScope (R8 name rz): plain. */
+public class rz {
+}
