@@ -353,7 +353,7 @@ public class kt0 implements ComposeContext {
 
     // ---- Emitting views ----
 
-    private Context context() {
+    public Context context() {
         return host.getContext();
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** A touchpad slider's onValueChangeFinished (kind 0 sensitivity, 1 acceleration); no behaviour yet. */
+/** A touchpad slider's onValueChangeFinished (kind 0 sensitivity, 1 acceleration): commits the settings shown. */
 public final class SettingsCommitAction implements Function0<Object> {
     public final Function1<Object, Object> onConfigChange;
     public final hl1 configState;
@@ -19,6 +19,7 @@ public final class SettingsCommitAction implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        onConfigChange.invoke(configState.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,16 @@ package fr.privedex.hub;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import unnamed.GlobalKoin;
@@ -21,6 +29,63 @@ public abstract class AppTestSupport {
 
     public static <T> T single(Class<T> type) {
         return KoinAndroidContext.resolve(type);
+    }
+
+    /** The texts the screen shows, in order: texts, buttons, and fields as "[hint: text]". */
+    public static List<String> screen(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof EditText) {
+            out.add("[" + ((EditText) view).getHint() + ": " + ((EditText) view).getText() + "]");
+        } else if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The last view of the screen that shows this text (for a field: its hint), or null. */
+    public static View find(View view, String text) {
+        View found = null;
+        if (view instanceof EditText && text.equals(String.valueOf(((EditText) view).getHint()))) {
+            found = view;
+        } else if (view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString().trim())) {
+            found = view;
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View inner = find(((ViewGroup) view).getChildAt(i), text);
+                found = inner != null ? inner : found;
+            }
+        }
+        return found;
+    }
+
+    /** Clicks the button with this label, waiting for it to show. */
+    public static void click(Activity activity, String label) {
+        waitFor(() -> find(activity.getWindow().getDecorView(), label) instanceof Button);
+        find(activity.getWindow().getDecorView(), label).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the field with this hint. */
+    public static void type(Activity activity, String hint, String text) {
+        waitFor(() -> find(activity.getWindow().getDecorView(), hint) instanceof EditText);
+        ((EditText) find(activity.getWindow().getDecorView(), hint)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the screen shows this text. */
+    public static void waitForText(Activity activity, String text) {
+        waitFor(() -> screen(activity).contains(text));
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
