@@ -1,0 +1,182 @@
+package fr.privedex.hub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import java.time.Duration;
+import java.util.Arrays;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import pchub.PcHub;
+import unnamed.SessionController;
+import unnamed.SettingsStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class TouchpadTest extends AppTestSupport {
+    PcHub hub;
+    MainActivity activity;
+    View area;
+
+    @Before
+    public void openTouchpad() throws Exception {
+        hub = PcHub.start(0, "secret", "Bureau", Arrays.asList());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(activity, "Appairer un PC");
+        type(activity, "Lien d'appairage", hub.link());
+        click(activity, "Appairer avec ce lien");
+        waitForText(activity, "Connecté au PC");
+        click(activity, "Touchpad");
+        area = touchArea(activity.getWindow().getDecorView());
+    }
+
+    @After
+    public void stopPc() {
+        single(SessionController.class).reset();
+        hub.stop();
+    }
+
+    static View touchArea(View view) {
+        if (view.getClass() == View.class && view.hasOnClickListeners() == false && view.getMinimumHeight() > 0) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = touchArea(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** One touch frame: the action, then x, y for each finger. */
+    void touch(int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        long now = SystemClock.uptimeMillis();
+        area.dispatchTouchEvent(MotionEvent.obtain(now, now, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+    }
+
+    boolean received(String prefix) {
+        return hub.printed.stream().anyMatch(line -> line.startsWith(prefix));
+    }
+
+    @Test
+    public void aTapIsALeftClick() {
+        touch(MotionEvent.ACTION_DOWN, 100, 100);
+        touch(MotionEvent.ACTION_UP, 100, 100);
+        waitFor(() -> received("souris bouton left click"));
+    }
+
+    @Test
+    public void aOneFingerDragMovesWithItsSigns() {
+        touch(MotionEvent.ACTION_DOWN, 100, 100);
+        touch(MotionEvent.ACTION_MOVE, 130, 80);
+        touch(MotionEvent.ACTION_MOVE, 160, 60);
+        touch(MotionEvent.ACTION_UP, 160, 60);
+        waitFor(() -> received("souris déplacement"));
+        String[] move = hub.printed.stream().filter(line -> line.startsWith("souris déplacement")).findFirst().get().split(" ");
+        assertTrue(Double.parseDouble(move[2]) > 0);
+        assertTrue(Double.parseDouble(move[3]) < 0);
+    }
+
+    @Test
+    public void aTwoFingerTapIsARightClickAndATwoFingerDragScrolls() {
+        int pointerDown = MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+        int pointerUp = MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+        touch(MotionEvent.ACTION_DOWN, 100, 100);
+        touch(pointerDown, 100, 100, 200, 100);
+        touch(pointerUp, 100, 100, 200, 100);
+        touch(MotionEvent.ACTION_UP, 100, 100);
+        waitFor(() -> received("souris bouton right click"));
+        touch(MotionEvent.ACTION_DOWN, 100, 100);
+        touch(pointerDown, 100, 100, 200, 100);
+        touch(MotionEvent.ACTION_MOVE, 100, 140, 200, 140);
+        touch(pointerUp, 100, 140, 200, 140);
+        touch(MotionEvent.ACTION_UP, 100, 140);
+        waitFor(() -> received("souris défilement"));
+        String[] scroll = hub.printed.stream().filter(line -> line.startsWith("souris défilement")).findFirst().get().split(" ");
+        assertTrue(Double.parseDouble(scroll[3]) < 0);
+    }
+
+    @Test
+    public void naturalScrollInvertsTheScroll() {
+        find(activity, android.widget.CompoundButton.class).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int pointerDown = MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+        int pointerUp = MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+        area = touchArea(activity.getWindow().getDecorView());
+        touch(MotionEvent.ACTION_DOWN, 100, 100);
+        touch(pointerDown, 100, 100, 200, 100);
+        touch(MotionEvent.ACTION_MOVE, 100, 140, 200, 140);
+        touch(pointerUp, 100, 140, 200, 140);
+        touch(MotionEvent.ACTION_UP, 100, 140);
+        waitFor(() -> received("souris défilement"));
+        String[] scroll = hub.printed.stream().filter(line -> line.startsWith("souris défilement")).findFirst().get().split(" ");
+        assertTrue(Double.parseDouble(scroll[3]) > 0);
+    }
+
+    @Test
+    public void theClickButtonsSendClicks() {
+        click(activity, "Clic gauche");
+        click(activity, "Clic droit");
+        waitFor(() -> received("souris bouton left click") && received("souris bouton right click"));
+    }
+
+    @Test
+    public void aChangedSensitivitySurvivesARestart() {
+        SeekBar sensitivity = find(activity, SeekBar.class);
+        sensitivity.setProgress(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4.0f, new SettingsStore(RuntimeEnvironment.getApplication()).pointer.getValue().sensitivity, 0.001f);
+    }
+
+    static <T extends View> T find(MainActivity activity, Class<T> type) {
+        return find(activity.getWindow().getDecorView(), type);
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void typedTextGoesOutAsKeys() {
+        type(activity, "Clavier", "bonjour");
+        type(activity, "Clavier", "bonjou");
+        type(activity, "Clavier", "bonjou\n");
+        waitFor(() -> received("clavier texte bonjour") && received("clavier touche backspace") && received("clavier touche enter"));
+    }
+}
