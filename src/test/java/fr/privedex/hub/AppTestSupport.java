@@ -7,7 +7,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,6 +46,12 @@ public abstract class AppTestSupport {
         }
         if (view instanceof EditText) {
             out.add("[" + ((EditText) view).getHint() + ": " + ((EditText) view).getText() + "]");
+        } else if (view instanceof CompoundButton) {
+            out.add(((CompoundButton) view).isChecked() ? "[x]" : "[ ]");
+        } else if (view instanceof SeekBar) {
+            out.add("[curseur " + ((SeekBar) view).getProgress() / 10 + " %]");
+        } else if (view.getClass() == View.class && view.getMinimumHeight() > 0) {
+            out.add("[touchpad]");
         } else if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {
