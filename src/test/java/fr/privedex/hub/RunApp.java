@@ -7,10 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import fr.privedex.hub.connection.ConnectionService;
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -116,31 +114,12 @@ public class RunApp extends AppTestSupport {
     }
 
     static void event(View area, int action, int fingers, float dx, float dy) {
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];
+        float[] xy = new float[2 * fingers];
         for (int i = 0; i < fingers; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = 100 + 80 * i + dx;
-            coords[i].y = 100 + dy;
+            xy[2 * i] = 100 + 80 * i + dx;
+            xy[2 * i + 1] = 100 + dy;
         }
-        long now = SystemClock.uptimeMillis();
-        area.dispatchTouchEvent(MotionEvent.obtain(now, now, action, fingers, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-    }
-
-    static View touchArea(View view) {
-        if (view.getClass() == View.class && view.getMinimumHeight() > 0) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = touchArea(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        touch(area, action, xy);
     }
 
     /** Runs the main looper for this long, starting the services the app asks for, then prints the screen. */

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
-import java.time.Duration;
 import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
@@ -47,36 +45,8 @@ public class TouchpadTest extends AppTestSupport {
         hub.stop();
     }
 
-    static View touchArea(View view) {
-        if (view.getClass() == View.class && view.hasOnClickListeners() == false && view.getMinimumHeight() > 0) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = touchArea(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** One touch frame: the action, then x, y for each finger. */
     void touch(int action, float... xy) {
-        int count = xy.length / 2;
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-        for (int i = 0; i < count; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-        }
-        long now = SystemClock.uptimeMillis();
-        area.dispatchTouchEvent(MotionEvent.obtain(now, now, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        touch(area, action, xy);
     }
 
     boolean received(String prefix) {
@@ -102,40 +72,36 @@ public class TouchpadTest extends AppTestSupport {
         assertTrue(Double.parseDouble(move[3]) < 0);
     }
 
+    static final int POINTER_DOWN = MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+    static final int POINTER_UP = MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+
+    /** Two fingers moved down by dy; gives the vertical scroll the PC receives. */
+    double twoFingerDrag(float dy) {
+        touch(MotionEvent.ACTION_DOWN, 100, 100);
+        touch(POINTER_DOWN, 100, 100, 200, 100);
+        touch(MotionEvent.ACTION_MOVE, 100, 100 + dy, 200, 100 + dy);
+        touch(POINTER_UP, 100, 100 + dy, 200, 100 + dy);
+        touch(MotionEvent.ACTION_UP, 100, 100 + dy);
+        waitFor(() -> received("souris défilement"));
+        return Double.parseDouble(hub.printed.stream().filter(line -> line.startsWith("souris défilement")).findFirst().get().split(" ")[3]);
+    }
+
     @Test
     public void aTwoFingerTapIsARightClickAndATwoFingerDragScrolls() {
-        int pointerDown = MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
-        int pointerUp = MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
         touch(MotionEvent.ACTION_DOWN, 100, 100);
-        touch(pointerDown, 100, 100, 200, 100);
-        touch(pointerUp, 100, 100, 200, 100);
+        touch(POINTER_DOWN, 100, 100, 200, 100);
+        touch(POINTER_UP, 100, 100, 200, 100);
         touch(MotionEvent.ACTION_UP, 100, 100);
         waitFor(() -> received("souris bouton right click"));
-        touch(MotionEvent.ACTION_DOWN, 100, 100);
-        touch(pointerDown, 100, 100, 200, 100);
-        touch(MotionEvent.ACTION_MOVE, 100, 140, 200, 140);
-        touch(pointerUp, 100, 140, 200, 140);
-        touch(MotionEvent.ACTION_UP, 100, 140);
-        waitFor(() -> received("souris défilement"));
-        String[] scroll = hub.printed.stream().filter(line -> line.startsWith("souris défilement")).findFirst().get().split(" ");
-        assertTrue(Double.parseDouble(scroll[3]) < 0);
+        assertTrue(twoFingerDrag(40) < 0);
     }
 
     @Test
     public void naturalScrollInvertsTheScroll() {
         find(activity, android.widget.CompoundButton.class).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        int pointerDown = MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
-        int pointerUp = MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
         area = touchArea(activity.getWindow().getDecorView());
-        touch(MotionEvent.ACTION_DOWN, 100, 100);
-        touch(pointerDown, 100, 100, 200, 100);
-        touch(MotionEvent.ACTION_MOVE, 100, 140, 200, 140);
-        touch(pointerUp, 100, 140, 200, 140);
-        touch(MotionEvent.ACTION_UP, 100, 140);
-        waitFor(() -> received("souris défilement"));
-        String[] scroll = hub.printed.stream().filter(line -> line.startsWith("souris défilement")).findFirst().get().split(" ");
-        assertTrue(Double.parseDouble(scroll[3]) > 0);
+        assertTrue(twoFingerDrag(40) > 0);
     }
 
     @Test
