@@ -6,27 +6,18 @@ import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.List;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
 import org.junit.Test;
+import unnamed.ProfileSource;
 
-/** The wire format: one JSON object per line, "type" naming the message. */
+/** The connection's wire format: one JSON object per line, "type" naming the message. */
 public class MessageWireTest {
-    static final Json JSON = JsonKt.Json(Json.Default, b -> {
-        b.setClassDiscriminator("type");
-        b.setIgnoreUnknownKeys(true);
-        return kotlin.Unit.INSTANCE;
-    });
-    static final KSerializer<Message> MESSAGE = Message.Companion.serializer();
-
     static String line(Message m) {
-        return JSON.encodeToString(MESSAGE, m) + "\n";
+        return ProfileSource.encode(m);
     }
 
     static Message read(String line) {
-        return JSON.decodeFromString(MESSAGE, line.trim());
+        return ProfileSource.decode(line.trim());
     }
 
     @Test
