@@ -171,7 +171,6 @@ public final class AppScreens implements ComposeContent {
         SessionController session = KoinAndroidContext.resolve(SessionController.class);
         PairedPc pc = (PairedPc) uy0.collectAsState(session.store.values, c).getValue();
         NotificationState state = (NotificationState) uy0.collectAsState(session.state.flow, c).getValue();
-        hl1 confirming = (hl1) c.remember(null, () -> uy0.w(false));
         c.text(pc == null ? "Aucun PC" : pc.getPcName());
         c.text(NotificationText.describe(state));
         c.Z(-3);
@@ -187,42 +186,35 @@ public final class AppScreens implements ComposeContent {
         ButtonHost.render(() -> navigator.push(TouchpadKey.INSTANCE), "Touchpad", c, 0);
         ButtonHost.render(() -> navigator.push(MediaKey.INSTANCE), "Média", c, 0);
         ButtonHost.render(() -> navigator.push(SystemKey.INSTANCE), "Système", c, 0);
-        ButtonHost.render(() -> {
-            confirming.setValue(true);
-            return Unit.INSTANCE;
-        }, new PairingActionLambda((byte) 6), c, 0);
-        c.Z(-4);
-        if ((Boolean) confirming.getValue()) {
-            c.text("Oublier ce PC ?");
-            ButtonHost.render(() -> {
-                confirming.setValue(false);
-                Launcher.launch(session.scope, null, null, new LambdaContinuation(session, null, (byte) 4), 3);
-                navigator.reset(OnboardingKey.INSTANCE);
-                return Unit.INSTANCE;
-            }, new PairingActionLambda((byte) 7), c, 0);
-            ButtonHost.render(() -> {
-                confirming.setValue(false);
-                return Unit.INSTANCE;
-            }, new PairingActionLambda((byte) 16), c, 0);
-        }
-        c.q(false);
+        confirmed(c, -4, (byte) 6, "Oublier ce PC ?", (byte) 7, () -> {
+            Launcher.launch(session.scope, null, null, new LambdaContinuation(session, null, (byte) 4), 3);
+            return navigator.reset(OnboardingKey.INSTANCE);
+        });
     }
 
     private void system(kt0 c) {
         HubClient client = KoinAndroidContext.resolve(HubClient.class);
-        hl1 confirming = (hl1) c.remember(null, () -> uy0.w(false));
         ButtonHost.render(() -> client.send(new SystemCommand(SystemAction.Lock, null)), new PairingActionLambda((byte) 13), c, 0);
+        confirmed(c, -5, (byte) 14, "Mettre le PC en veille ?", (byte) 15, () -> client.send(new SystemCommand(SystemAction.Sleep, null)));
+    }
+
+    /**
+     * A button (its label's kind) that asks to confirm before acting: the question, the confirming
+     * button (its kind) and "Annuler" (16). The key keeps the dialog's group apart.
+     */
+    private static void confirmed(kt0 c, int key, byte ask, String question, byte confirm, Function0<Object> action) {
+        hl1 confirming = (hl1) c.remember(null, () -> uy0.w(false));
         ButtonHost.render(() -> {
             confirming.setValue(true);
             return Unit.INSTANCE;
-        }, new PairingActionLambda((byte) 14), c, 0);
-        c.Z(-5);
+        }, new PairingActionLambda(ask), c, 0);
+        c.Z(key);
         if ((Boolean) confirming.getValue()) {
-            c.text("Mettre le PC en veille ?");
+            c.text(question);
             ButtonHost.render(() -> {
                 confirming.setValue(false);
-                return client.send(new SystemCommand(SystemAction.Sleep, null));
-            }, new PairingActionLambda((byte) 15), c, 0);
+                return action.invoke();
+            }, new PairingActionLambda(confirm), c, 0);
             ButtonHost.render(() -> {
                 confirming.setValue(false);
                 return Unit.INSTANCE;
