@@ -254,7 +254,7 @@ public final class AppScreens implements ComposeContent {
         new PlaybackScreenContent(onConfigChange, config, (byte) 7).d(new rz(), c, 0);
     }
 
-    /** The media screen subscribes while it shows. */
+    /** The media screen subscribes while it shows, and follows the progress each second. */
     private void media(kt0 c) {
         HubClient client = KoinAndroidContext.resolve(HubClient.class);
         dm1.f(client, (Function1<Object, Object>) unused -> {
@@ -262,6 +262,10 @@ public final class AppScreens implements ComposeContent {
             return (Function0<Object>) () -> client.send(new MediaSubscribe(false));
         }, c);
         cl2 nowPlaying = uy0.collectAsState(client.nowPlaying, c);
+        hl1 seconds = (hl1) c.remember(null, () -> uy0.w(0));
+        seconds.getValue();
+        dm1.h((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                ScreenEffects.tick(seconds, (kotlin.coroutines.Continuation) continuation), c, client);
         new PlaybackScreenContent(nowPlaying, client, (byte) 0).d(new ut1(), c, 0);
     }
 

@@ -40,6 +40,15 @@ object ScreenEffects {
         return new.replace("\n", "")
     }
 
+    /** Counts seconds in [state], so that a screen reading it shows a playing track's progress move. */
+    @JvmStatic
+    suspend fun tick(state: hl1) {
+        while (true) {
+            delay(1000L)
+            state.setValue((state.getValue() as Int) + 1)
+        }
+    }
+
     /** Waits for the CAMERA permission, then hands on what the camera's scanner reads. */
     @JvmStatic
     suspend fun scanWhenAllowed(activity: Activity, onScanned: (String?) -> Unit) {
