@@ -81,6 +81,8 @@ public final class PcHub {
     private long positionMs;
     private long positionAt = System.currentTimeMillis();
     public volatile int volume = 50;
+    /** False makes the PC hang: it reads on but answers no Ping. */
+    public volatile boolean answeringPings = true;
 
     private PcHub(int port, String token, String name, List<String[]> tracks) throws Exception {
         this.token = token;
@@ -197,7 +199,9 @@ public final class PcHub {
                 } else if (!helloDone) {
                     print("ignoré avant hello : " + line);
                 } else if (message instanceof Ping) {
-                    send(writer, new Pong(((Ping) message).id));
+                    if (answeringPings) {
+                        send(writer, new Pong(((Ping) message).id));
+                    }
                 } else if (message instanceof MediaSubscribe) {
                     if (((MediaSubscribe) message).enabled) {
                         subscribers.put(socket, writer);

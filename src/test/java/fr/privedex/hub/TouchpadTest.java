@@ -61,6 +61,16 @@ public class TouchpadTest extends AppTestSupport {
     }
 
     @Test
+    public void holdingThenDraggingIsALeftDrag() {
+        touch(MotionEvent.ACTION_DOWN, 100, 100);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        waitFor(() -> received("souris bouton left down"));
+        touch(MotionEvent.ACTION_MOVE, 140, 100);
+        touch(MotionEvent.ACTION_UP, 140, 100);
+        waitFor(() -> received("souris déplacement") && received("souris bouton left up"));
+    }
+
+    @Test
     public void aOneFingerDragMovesWithItsSigns() {
         touch(MotionEvent.ACTION_DOWN, 100, 100);
         touch(MotionEvent.ACTION_MOVE, 130, 80);

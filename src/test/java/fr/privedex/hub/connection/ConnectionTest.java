@@ -99,6 +99,19 @@ public class ConnectionTest extends AppTestSupport {
     }
 
     @Test
+    public void aMissingPongEndsTheConnection() throws Exception {
+        SessionController.PING_INTERVAL_MS = 200L;
+        try {
+            pair(hub.link());
+            waitFor(() -> session.state.getValue() == StatusConnected.INSTANCE);
+            hub.answeringPings = false;
+            waitFor(() -> session.state.getValue() == StatusDisconnected.INSTANCE);
+        } finally {
+            SessionController.PING_INTERVAL_MS = 4000L;
+        }
+    }
+
+    @Test
     public void forgettingCancelsResetsAndClearsTheStore() throws Exception {
         pair(hub.link());
         waitFor(() -> session.state.getValue() == StatusConnected.INSTANCE);
