@@ -115,8 +115,8 @@ public final class AppScreens implements ComposeContent {
 
     private void pairing(kt0 c, MainActivity activity) {
         SessionController session = KoinAndroidContext.resolve(SessionController.class);
-        Uri opened = activity.getIntent().getData();
-        hl1 link = (hl1) c.remember(null, () -> uy0.w(opened != null && "remotehub".equals(opened.getScheme()) ? opened.toString() : ""));
+        String opened = openedLink(activity);
+        hl1 link = (hl1) c.remember(null, () -> uy0.w(opened != null ? opened : ""));
         hl1 waitingForCamera = (hl1) c.remember(null, () -> uy0.w(false));
         String outcome = (String) uy0.collectAsState(session.pairing, c).getValue();
         c.text("Appairer un PC");
@@ -165,6 +165,12 @@ public final class AppScreens implements ComposeContent {
             pair.invoke();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The remotehub:// link the app was opened by, or null. */
+    static String openedLink(MainActivity activity) {
+        Uri opened = activity.getIntent().getData();
+        return opened != null && "remotehub".equals(opened.getScheme()) ? opened.toString() : null;
     }
 
     private void home(kt0 c) {
@@ -337,8 +343,7 @@ public final class AppScreens implements ComposeContent {
             if (keys.isEmpty()) {
                 boolean paired = KoinAndroidContext.resolve(SettingsStore.class).values.getValue() != null;
                 keys.add(paired ? HomeKey.INSTANCE : OnboardingKey.INSTANCE);
-                Uri opened = activity.getIntent().getData();
-                if (!paired && opened != null && "remotehub".equals(opened.getScheme())) {
+                if (!paired && openedLink(activity) != null) {
                     keys.add(PairingKey.INSTANCE);
                 }
             }
