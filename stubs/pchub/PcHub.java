@@ -21,7 +21,12 @@ import fr.privedex.hub.protocol.Pong;
 import fr.privedex.hub.protocol.SystemAction;
 import fr.privedex.hub.protocol.SystemCommand;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.math.BigInteger;
@@ -29,6 +34,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
@@ -36,6 +42,7 @@ import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
 import java.security.spec.ECGenParameterSpec;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -57,12 +64,15 @@ import unnamed.ProfileSource;
 
 /**
  * Stand-in for the PC's hub program (the real one commands a PC, which this machine has not): a
- * TLS server on 127.0.0.1 with a self-signed certificate made at its start. It prints its pairing
- * link, accepts the right pairing token, checks device tokens, answers Ping, keeps a media state
- * over a track list that MediaCommand really changes, keeps a volume level, and prints each mouse,
- * key and system command it receives.
+ * TLS server on 127.0.0.1 with a self-signed certificate made at its start, or kept with the
+ * paired phones' device tokens in a state folder. It prints its pairing link, accepts the right
+ * pairing token, checks device tokens, answers Ping, keeps a media state over a track list that
+ * MediaCommand really changes (with an artwork file's bytes, base64, when given), keeps a volume
+ * level, and prints each mouse, key and system command it receives.
  *
- * Usage: PcHub [--port N] [--token T] [--name NAME] [--tracks "Title|Artist|Album;…"]
+ * Usage: PcHub [--port N] [--token T] [--name NAME] [--tracks "Title|Artist|Album;…"] [--state DIR]
+ * [--artwork FILE]. The state folder holds hub.p12 (key and certificate) and devices (the device
+ * tokens, one a line): read back when present, made and written when not.
  */
 public final class PcHub {
     public final String token;
@@ -73,6 +83,8 @@ public final class PcHub {
     public final List<String> printed = Collections.synchronizedList(new ArrayList<>());
     private final ServerSocket server;
     private final Set<String> deviceTokens = ConcurrentHashMap.newKeySet();
+    private final File state;
+    private final String artwork;
     private final Map<Socket, Writer> subscribers = new ConcurrentHashMap<>();
     private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
     private final List<String[]> tracks;
@@ -81,29 +93,49 @@ public final class PcHub {
     private long positionMs;
     private long positionAt = System.currentTimeMillis();
     public volatile int volume = 50;
+    /** The key store's password in the state folder. */
+    private static final char[] PASSWORD = "pchub".toCharArray();
     /** False makes the PC hang: it reads on but answers no Ping. */
     public volatile boolean answeringPings = true;
 
-    private PcHub(int port, String token, String name, List<String[]> tracks) throws Exception {
+    private PcHub(int port, String token, String name, List<String[]> tracks, File state, File artwork) throws Exception {
         this.token = token;
         this.name = name;
         this.tracks = tracks;
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
-        generator.initialize(new ECGenParameterSpec("secp256r1"));
-        KeyPair pair = generator.generateKeyPair();
-        X500Name subject = new X500Name("CN=127.0.0.1");
-        long now = System.currentTimeMillis();
-        JcaX509v3CertificateBuilder builder = new JcaX509v3CertificateBuilder(subject, BigInteger.valueOf(now), new Date(now - 86400000L),
-                new Date(now + 365L * 86400000L), subject, pair.getPublic());
-        builder.addExtension(Extension.subjectAlternativeName, false, new GeneralNames(new GeneralName(GeneralName.iPAddress, "127.0.0.1")));
-        X509Certificate certificate = new JcaX509CertificateConverter()
-                .getCertificate(builder.build(new JcaContentSignerBuilder("SHA256withECDSA").build(pair.getPrivate())));
-        this.fingerprint = FingerprintHolder.fingerprint(certificate);
+        this.state = state;
+        this.artwork = artwork == null ? null : Base64.getEncoder().encodeToString(Files.readAllBytes(artwork.toPath()));
+        if (state != null && new File(state, "devices").exists()) {
+            deviceTokens.addAll(Files.readAllLines(new File(state, "devices").toPath()));
+        }
+        saveDevices();
         KeyStore store = KeyStore.getInstance("PKCS12");
-        store.load(null, null);
-        store.setKeyEntry("hub", pair.getPrivate(), new char[0], new X509Certificate[]{certificate});
+        if (state != null && new File(state, "hub.p12").exists()) {
+            try (InputStream in = new FileInputStream(new File(state, "hub.p12"))) {
+                store.load(in, PASSWORD);
+            }
+        } else {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+            generator.initialize(new ECGenParameterSpec("secp256r1"));
+            KeyPair pair = generator.generateKeyPair();
+            X500Name subject = new X500Name("CN=127.0.0.1");
+            long now = System.currentTimeMillis();
+            JcaX509v3CertificateBuilder builder = new JcaX509v3CertificateBuilder(subject, BigInteger.valueOf(now), new Date(now - 86400000L),
+                    new Date(now + 365L * 86400000L), subject, pair.getPublic());
+            builder.addExtension(Extension.subjectAlternativeName, false, new GeneralNames(new GeneralName(GeneralName.iPAddress, "127.0.0.1")));
+            X509Certificate certificate = new JcaX509CertificateConverter()
+                    .getCertificate(builder.build(new JcaContentSignerBuilder("SHA256withECDSA").build(pair.getPrivate())));
+            store.load(null, null);
+            store.setKeyEntry("hub", pair.getPrivate(), PASSWORD, new X509Certificate[]{certificate});
+            if (state != null) {
+                state.mkdirs();
+                try (OutputStream out = new FileOutputStream(new File(state, "hub.p12"))) {
+                    store.store(out, PASSWORD);
+                }
+            }
+        }
+        this.fingerprint = FingerprintHolder.fingerprint((X509Certificate) store.getCertificate("hub"));
         KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keys.init(store, new char[0]);
+        keys.init(store, PASSWORD);
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(keys.getKeyManagers(), null, new SecureRandom());
         this.server = context.getServerSocketFactory().createServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
@@ -114,7 +146,12 @@ public final class PcHub {
 
     /** Starts a hub; port 0 takes any free port. */
     public static PcHub start(int port, String token, String name, List<String[]> tracks) throws Exception {
-        return new PcHub(port, token, name, tracks);
+        return start(port, token, name, tracks, null, null);
+    }
+
+    /** Starts a hub keeping its certificate and paired phones in the state folder, and sending the artwork file; null: none. */
+    public static PcHub start(int port, String token, String name, List<String[]> tracks, File state, File artwork) throws Exception {
+        return new PcHub(port, token, name, tracks, state, artwork);
     }
 
     public int port() {
@@ -136,6 +173,14 @@ public final class PcHub {
                 client.close();
             } catch (Exception ignored) {
             }
+        }
+    }
+
+    /** Writes the paired phones' device tokens into the state folder, if any. */
+    private synchronized void saveDevices() throws Exception {
+        if (state != null) {
+            state.mkdirs();
+            Files.write(new File(state, "devices").toPath(), deviceTokens);
         }
     }
 
@@ -180,6 +225,7 @@ public final class PcHub {
                     if (token.equals(request.pairingToken)) {
                         String deviceToken = UUID.randomUUID().toString();
                         deviceTokens.add(deviceToken);
+                        saveDevices();
                         print("appairé : " + request.deviceName);
                         send(writer, new PairAccepted(7, deviceToken, pcId, name));
                     } else {
@@ -250,7 +296,7 @@ public final class PcHub {
         }
         String[] current = tracks.get(track);
         return new MediaState(current[0], current[1], current.length > 2 ? current[2] : "", "Lecteur", playing, positionMs,
-                180000L, positionAt, track < tracks.size() - 1, track > 0, null);
+                180000L, positionAt, track < tracks.size() - 1, track > 0, artwork);
     }
 
     private synchronized void moveTo(int index) {
@@ -325,6 +371,8 @@ public final class PcHub {
         String token = UUID.randomUUID().toString().substring(0, 8);
         String name = "PC";
         List<String[]> tracks = new ArrayList<>();
+        File state = null;
+        File artwork = null;
         for (int i = 0; i + 1 < args.length; i += 2) {
             switch (args[i]) {
                 case "--port":
@@ -343,11 +391,17 @@ public final class PcHub {
                         }
                     }
                     break;
+                case "--state":
+                    state = new File(args[i + 1]);
+                    break;
+                case "--artwork":
+                    artwork = new File(args[i + 1]);
+                    break;
                 default:
                     throw new IllegalArgumentException("Option inconnue : " + args[i]);
             }
         }
-        PcHub hub = start(port, token, name, tracks);
+        PcHub hub = start(port, token, name, tracks, state, artwork);
         System.out.println("Lien d'appairage : " + hub.link());
         Thread.currentThread().join();
     }

@@ -382,12 +382,18 @@ public final class AppScreens implements ComposeContent {
             return Unit.INSTANCE;
         }
 
-        /** Pops the top key; false when only the first is left (the activity then handles back). */
+        /**
+         * Pops the top key; false when only the first is left (the activity then handles back).
+         * Leaving the pairing screen clears the last pairing's outcome, so that it opens clean.
+         */
         @SuppressWarnings("unchecked")
         public Boolean pop() {
             List<NavigationKey> keys = (List<NavigationKey>) stack.getValue();
             if (keys.size() <= 1) {
                 return false;
+            }
+            if (top() instanceof PairingKey) {
+                KoinAndroidContext.resolve(SessionController.class).pairing.setValue(null);
             }
             save(new ArrayList<>(keys.subList(0, keys.size() - 1)));
             return true;

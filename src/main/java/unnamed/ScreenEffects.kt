@@ -49,12 +49,14 @@ object ScreenEffects {
         }
     }
 
-    /** Waits for the CAMERA permission, then hands on what the camera's scanner reads. */
+    /** Waits for the CAMERA permission, then scans every 200 ms until a code is read, and hands it on. */
     @JvmStatic
     suspend fun scanWhenAllowed(activity: Activity, onScanned: (String?) -> Unit) {
-        while (activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        while (true) {
+            if (activity.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                CameraStandIn.scan()?.let { return onScanned(it) }
+            }
             delay(200L)
         }
-        onScanned(CameraStandIn.scan())
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import java.time.Duration;
@@ -35,7 +36,7 @@ public abstract class AppTestSupport {
         return KoinAndroidContext.resolve(type);
     }
 
-    /** The texts the screen shows, in order: texts, buttons, and fields as "[hint: text]". */
+    /** The texts the screen shows, in order: texts, buttons, fields as "[hint: text]" and images as "[image: description]". */
     public static List<String> screen(Activity activity) {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
@@ -54,6 +55,8 @@ public abstract class AppTestSupport {
             out.add("[curseur " + ((SeekBar) view).getProgress() / 10 + " %]");
         } else if (view.getClass() == View.class && view.getMinimumHeight() > 0) {
             out.add("[touchpad]");
+        } else if (view instanceof ImageView) {
+            out.add("[image: " + view.getContentDescription() + "]");
         } else if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {

@@ -3,6 +3,7 @@ package fr.privedex.hub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.util.Arrays;
 import org.junit.After;
 import org.junit.Test;
@@ -23,7 +24,7 @@ public class MediaTest extends AppTestSupport {
     }
 
     MainActivity openMedia(String[]... tracks) throws Exception {
-        hub = PcHub.start(0, "secret", "Bureau", Arrays.asList(tracks));
+        hub = PcHub.start(0, "secret", "Bureau", Arrays.asList(tracks), null, new File("src/main/res/drawable/ic_notification.png"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(activity, "Appairer un PC");
         type(activity, "Lien d'appairage", hub.link());
@@ -38,6 +39,7 @@ public class MediaTest extends AppTestSupport {
         MainActivity activity = openMedia(new String[]{"Un", "Artiste", "Album"}, new String[]{"Deux", "Autre", ""});
         waitForText(activity, "Un");
         assertTrue(screen(activity).contains("Artiste — Album"));
+        assertTrue(screen(activity).contains("[image: Pochette]"));
         click(activity, "PlayArrow");
         waitForText(activity, "Pause");
         assertTrue(hub.printed.contains("média toggle -> Un (lecture)"));

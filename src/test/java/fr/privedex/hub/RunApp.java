@@ -4,23 +4,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.SeekBar;
 import fr.privedex.hub.connection.ConnectionService;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import unnamed.CameraStandIn;
 
 /**
@@ -30,12 +40,18 @@ import unnamed.CameraStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp extends AppTestSupport {
-    static final String HELP = "Actions : click LIBELLÉ | type INDICE = TEXTE | tap [DOIGTS] | drag DX DY [DOIGTS] | back"
-            + " | grant camera | open LIEN | camera LIEN | wait SECONDES | quit";
+    static final String HELP = "Actions : click LIBELLÉ | type INDICE = TEXTE | tap [DOIGTS] | drag DX DY [DOIGTS] | hold DX DY"
+            + " | tapdrag DX DY | slide N POURCENT | toggle N | back | grant camera | grant install | open LIEN | camera LIEN"
+            + " | notification LIBELLÉ | wait SECONDES | quit";
     ActivityController<MainActivity> controller;
+    /** The one ConnectionService, as the system keeps it: made by the first start, destroyed once it stops itself. */
+    ServiceController<ConnectionService> service;
+    int startId;
 
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(RunApp.class).wasSuccessful() ? 0 : 1);
+        Result result = JUnitCore.runClasses(RunApp.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
@@ -65,7 +81,7 @@ public class RunApp extends AppTestSupport {
                 }
                 break;
             case "type":
-                type(activity, rest.split(" = ", 2)[0], rest.split(" = ", 2)[1]);
+                type(activity, rest.split(" =", 2)[0], rest.split(" =", 2)[1].replaceFirst("^ ", "").replace("\\n", "\n"));
                 break;
             case "tap":
                 touch(rest.isEmpty() ? 1 : Integer.parseInt(rest), 0, 0);
@@ -74,11 +90,56 @@ public class RunApp extends AppTestSupport {
                 String[] parts = rest.split(" ");
                 touch(parts.length > 2 ? Integer.parseInt(parts[2]) : 1, Float.parseFloat(parts[0]), Float.parseFloat(parts[1]));
                 break;
+            case "hold":
+            case "tapdrag":
+                String[] moved = rest.split(" ");
+                View area = touchArea(activity.getWindow().getDecorView());
+                if (area != null) {
+                    event(area, MotionEvent.ACTION_DOWN, 1, 0, 0);
+                    if (verb.equals("tapdrag")) {
+                        event(area, MotionEvent.ACTION_UP, 1, 0, 0);
+                        event(area, MotionEvent.ACTION_DOWN, 1, 0, 0);
+                    } else {
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+                    }
+                }
+                touch(0, Float.parseFloat(moved[0]), Float.parseFloat(moved[1]));
+                break;
+            case "slide":
+                SeekBar slider = nth(activity.getWindow().getDecorView(), SeekBar.class, Integer.parseInt(rest.split(" ")[0]));
+                if (slider != null) {
+                    slider.setProgress(Math.round(Float.parseFloat(rest.split(" ")[1]) * slider.getMax() / 100));
+                }
+                break;
+            case "toggle":
+                CompoundButton toggled = nth(activity.getWindow().getDecorView(), CompoundButton.class, Integer.parseInt(rest));
+                if (toggled != null) {
+                    toggled.performClick();
+                }
+                break;
+            case "notification":
+                NotificationManager manager = activity.getSystemService(NotificationManager.class);
+                for (Notification shown : shadowOf(manager).getAllNotifications()) {
+                    for (int i = 0; shown.actions != null && i < shown.actions.length; i++) {
+                        if (rest.equals(String.valueOf(shown.actions[i].title))) {
+                            try {
+                                shown.actions[i].actionIntent.send();
+                            } catch (PendingIntent.CanceledException e) {
+                                System.out.println(e);
+                            }
+                        }
+                    }
+                }
+                break;
             case "back":
                 activity.onBackPressed();
                 break;
             case "grant":
-                shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+                if (rest.equals("install")) {
+                    shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+                } else {
+                    shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+                }
                 break;
             case "open":
                 controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(rest))).setup();
@@ -95,7 +156,10 @@ public class RunApp extends AppTestSupport {
         pump(1500);
     }
 
-    /** A touch on the touchpad's area with this many fingers, moved by dx, dy (a drag) or not (a tap). */
+    /**
+     * A touch on the touchpad's area with this many fingers, moved by dx, dy (a drag) or not (a
+     * tap); with 0, the finger already down moves and lifts.
+     */
     void touch(int fingers, float dx, float dy) {
         View area = touchArea(controller.get().getWindow().getDecorView());
         if (area == null) {
@@ -106,9 +170,9 @@ public class RunApp extends AppTestSupport {
             event(area, i == 1 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN | ((i - 1) << 8), i, 0, 0);
         }
         for (int step = 1; step <= 4 && (dx != 0 || dy != 0); step++) {
-            event(area, MotionEvent.ACTION_MOVE, fingers, dx * step / 4, dy * step / 4);
+            event(area, MotionEvent.ACTION_MOVE, Math.max(fingers, 1), dx * step / 4, dy * step / 4);
         }
-        for (int i = fingers; i >= 1; i--) {
+        for (int i = Math.max(fingers, 1); i >= 1; i--) {
             event(area, i == 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_POINTER_UP | ((i - 1) << 8), i, dx, dy);
         }
     }
@@ -122,13 +186,38 @@ public class RunApp extends AppTestSupport {
         touch(area, action, xy);
     }
 
+    /** The n-th view of this type on screen (1-based, in screen order); null, said, when there is none. */
+    static <T extends View> T nth(View view, Class<T> type, int n) {
+        List<T> found = new ArrayList<>();
+        all(view, type, found);
+        if (n < 1 || n > found.size()) {
+            System.out.println("Pas de " + type.getSimpleName() + " n° " + n + " à l'écran.");
+            return null;
+        }
+        return found.get(n - 1);
+    }
+
+    static <T extends View> void all(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all(((ViewGroup) view).getChildAt(i), type, found);
+        }
+    }
+
     /** Runs the main looper for this long, starting the services the app asks for, then prints the screen. */
     void pump(long millis) {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            Intent service = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
-            if (service != null && ConnectionService.class.getName().equals(service.getComponent().getClassName())) {
-                Robolectric.buildService(ConnectionService.class, service).create().startCommand(0, 1);
+            Intent started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (started != null && ConnectionService.class.getName().equals(started.getComponent().getClassName())) {
+                service = service == null ? Robolectric.buildService(ConnectionService.class, started).create() : service.withIntent(started);
+                service.startCommand(0, ++startId);
+            }
+            if (service != null && shadowOf(service.get()).isStoppedBySelf()) {
+                service.destroy();
+                service = null;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
@@ -142,5 +231,14 @@ public class RunApp extends AppTestSupport {
             System.out.println("│ " + text);
         }
         System.out.println("└");
+        NotificationManager manager = controller.get().getSystemService(NotificationManager.class);
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            StringBuilder actions = new StringBuilder();
+            for (int i = 0; shown.actions != null && i < shown.actions.length; i++) {
+                actions.append(i == 0 ? " [" : ", ").append(shown.actions[i].title).append(i == shown.actions.length - 1 ? "]" : "");
+            }
+            System.out.println("notification : " + shown.extras.getCharSequence(Notification.EXTRA_TITLE) + " — "
+                    + shown.extras.getCharSequence(Notification.EXTRA_TEXT) + actions);
+        }
     }
 }

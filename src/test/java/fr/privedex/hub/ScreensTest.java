@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
@@ -71,13 +75,14 @@ public class ScreensTest extends AppTestSupport {
     }
 
     @Test
-    public void theCameraAsksItsPermissionThenPairsWithTheScannedLink() {
-        CameraStandIn.placedCode = hub.link();
+    public void theCameraAsksItsPermissionThenPairsWithTheLinkScannedLater() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(activity, "Appairer un PC");
         click(activity, "Autoriser la caméra");
         assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        CameraStandIn.placedCode = hub.link();
         waitForText(activity, "Connecté au PC");
         CameraStandIn.placedCode = null;
     }
@@ -91,13 +96,29 @@ public class ScreensTest extends AppTestSupport {
     }
 
     @Test
-    public void aWrongTokenShowsTheRefusalWithRetry() {
+    public void aWrongTokenShowsTheRefusalWithRetryUntilTheScreenIsLeft() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(activity, "Appairer un PC");
         type(activity, "Lien d'appairage", hub.link().replace("token=secret", "token=faux"));
         click(activity, "Appairer avec ce lien");
         waitForText(activity, "Jeton d'appairage invalide.");
         assertTrue(screen(activity).contains("Réessayer"));
+        click(activity, "Annuler");
+        click(activity, "Appairer un PC");
+        assertFalse(screen(activity).contains("Jeton d'appairage invalide."));
+    }
+
+    @Test
+    public void retryReconnectsToThePcRestartedWithItsState() throws Exception {
+        File state = Files.createTempDirectory("pchub").toFile();
+        hub.stop();
+        hub = PcHub.start(0, "secret", "Bureau", Arrays.asList(), state, null);
+        MainActivity activity = pairedByTyping();
+        hub.stop();
+        waitForText(activity, "Réessayer");
+        hub = PcHub.start(hub.port(), "secret", "Bureau", Arrays.asList(), state, null);
+        click(activity, "Réessayer");
+        waitForText(activity, "Connecté au PC");
     }
 
     @Test

@@ -71,6 +71,16 @@ public class TouchpadTest extends AppTestSupport {
     }
 
     @Test
+    public void aTapThenADragIsALeftDrag() {
+        touch(MotionEvent.ACTION_DOWN, 100, 100);
+        touch(MotionEvent.ACTION_UP, 100, 100);
+        touch(MotionEvent.ACTION_DOWN, 100, 100);
+        touch(MotionEvent.ACTION_MOVE, 140, 100);
+        touch(MotionEvent.ACTION_UP, 140, 100);
+        waitFor(() -> received("souris bouton left down") && received("souris déplacement") && received("souris bouton left up"));
+    }
+
+    @Test
     public void aOneFingerDragMovesWithItsSigns() {
         touch(MotionEvent.ACTION_DOWN, 100, 100);
         touch(MotionEvent.ACTION_MOVE, 130, 80);

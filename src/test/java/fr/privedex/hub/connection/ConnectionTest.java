@@ -122,7 +122,7 @@ public class ConnectionTest extends AppTestSupport {
     }
 
     @Test
-    public void theNotificationFollowsTheStateAndItsActionStopsTheService() throws Exception {
+    public void theNotificationFollowsTheStateAndItsActionEndsTheServiceAndTheConnection() throws Exception {
         pair(hub.link());
         ServiceController<ConnectionService> controller = Robolectric.buildService(ConnectionService.class).create().startCommand(0, 1);
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
@@ -133,6 +133,8 @@ public class ConnectionTest extends AppTestSupport {
         ConnectionService service = controller.get();
         controller.withIntent(shadowOf(notification.actions[0].actionIntent).getSavedIntent()).startCommand(0, 2);
         assertTrue(shadowOf(service).isStoppedBySelf());
+        controller.destroy();
+        waitFor(() -> session.state.getValue() == StatusDisconnected.INSTANCE);
     }
 
     static String text(Notification notification) {
