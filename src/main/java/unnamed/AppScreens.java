@@ -150,6 +150,8 @@ public final class AppScreens implements ComposeContent {
         c.Z(-2);
         if ("".equals(outcome) && KoinAndroidContext.resolve(SettingsStore.class).values.getValue() != null) {
             session.pairing.setValue(null);
+            // Paired: the connection's service starts as at onStart.
+            Launcher.launch(session.scope, null, null, new LambdaContinuation(activity, null, (byte) 9), 3);
             navigator.reset(HomeKey.INSTANCE);
         } else if (outcome != null && !outcome.isEmpty()) {
             c.text(outcome);

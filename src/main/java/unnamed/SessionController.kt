@@ -94,10 +94,13 @@ class SessionController(@JvmField val store: SettingsStore, private val appVersi
         connected = false
     }
 
-    /** Sends a message on the open connection; false when there is none. */
+    /** One writer at a time, in the order the messages are given. */
+    private val sending = Dispatchers.IO.limitedParallelism(1)
+
+    /** Sends a message on the open connection, after those sent before it; false when there is none. */
     fun send(message: Message): Boolean {
         val open = connection ?: return false
-        scope.launch(Dispatchers.IO) { runCatching { open.send(message) } }
+        scope.launch(sending) { runCatching { open.send(message) } }
         return true
     }
 

@@ -63,6 +63,7 @@ public class ScreensTest extends AppTestSupport {
     public void pairingByATypedLinkReachesHomeConnected() {
         MainActivity activity = pairedByTyping();
         assertTrue(screen(activity).contains("Bureau"));
+        waitFor(() -> shadowOf(activity.getApplication()).peekNextStartedService() != null);
     }
 
     @Test

@@ -9,7 +9,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -162,7 +165,12 @@ public class TouchpadTest extends AppTestSupport {
     public void typedTextGoesOutAsKeys() {
         type(activity, "Clavier", "bonjour");
         type(activity, "Clavier", "bonjou");
-        type(activity, "Clavier", "bonjou\n");
-        waitFor(() -> received("clavier texte bonjour") && received("clavier touche backspace") && received("clavier touche enter"));
+        type(activity, "Clavier", "bonjou\n1\n2\n3\n4\n5");
+        List<String> expected = new ArrayList<>(Arrays.asList("clavier texte bonjour", "clavier touche backspace"));
+        for (int line = 1; line <= 5; line++) {
+            expected.addAll(Arrays.asList("clavier touche enter", "clavier texte " + line));
+        }
+        waitFor(() -> hub.printed.stream().filter(line -> line.startsWith("clavier")).count() == expected.size());
+        assertEquals(expected, hub.printed.stream().filter(line -> line.startsWith("clavier")).collect(Collectors.toList()));
     }
 }
