@@ -68,9 +68,7 @@ public class TouchpadTest extends AppTestSupport {
         touch(MotionEvent.ACTION_DOWN, 100, 100);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
         waitFor(() -> received("souris bouton left down"));
-        touch(MotionEvent.ACTION_MOVE, 140, 100);
-        touch(MotionEvent.ACTION_UP, 140, 100);
-        waitFor(() -> received("souris déplacement") && received("souris bouton left up"));
+        movedAndLiftedInALeftDrag();
     }
 
     @Test
@@ -78,6 +76,11 @@ public class TouchpadTest extends AppTestSupport {
         touch(MotionEvent.ACTION_DOWN, 100, 100);
         touch(MotionEvent.ACTION_UP, 100, 100);
         touch(MotionEvent.ACTION_DOWN, 100, 100);
+        movedAndLiftedInALeftDrag();
+    }
+
+    /** The finger that is down moves and lifts; the PC gets a left drag: down, a move, up. */
+    void movedAndLiftedInALeftDrag() {
         touch(MotionEvent.ACTION_MOVE, 140, 100);
         touch(MotionEvent.ACTION_UP, 140, 100);
         waitFor(() -> received("souris bouton left down") && received("souris déplacement") && received("souris bouton left up"));
