@@ -127,7 +127,6 @@ public final class PcHub {
             store.load(null, null);
             store.setKeyEntry("hub", pair.getPrivate(), PASSWORD, new X509Certificate[]{certificate});
             if (state != null) {
-                state.mkdirs();
                 try (OutputStream out = new FileOutputStream(new File(state, "hub.p12"))) {
                     store.store(out, PASSWORD);
                 }

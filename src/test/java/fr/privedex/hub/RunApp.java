@@ -84,26 +84,18 @@ public class RunApp extends AppTestSupport {
                 type(activity, rest.split(" =", 2)[0], rest.split(" =", 2)[1].replaceFirst("^ ", "").replace("\\n", "\n"));
                 break;
             case "tap":
-                touch(rest.isEmpty() ? 1 : Integer.parseInt(rest), 0, 0);
+                touch(rest.isEmpty() ? 1 : Integer.parseInt(rest), 0, 0, 0);
                 break;
             case "drag":
                 String[] parts = rest.split(" ");
-                touch(parts.length > 2 ? Integer.parseInt(parts[2]) : 1, Float.parseFloat(parts[0]), Float.parseFloat(parts[1]));
+                touch(parts.length > 2 ? Integer.parseInt(parts[2]) : 1, Float.parseFloat(parts[0]), Float.parseFloat(parts[1]), 0);
                 break;
             case "hold":
+                touch(1, Float.parseFloat(rest.split(" ")[0]), Float.parseFloat(rest.split(" ")[1]), 700);
+                break;
             case "tapdrag":
-                String[] moved = rest.split(" ");
-                View area = touchArea(activity.getWindow().getDecorView());
-                if (area != null) {
-                    event(area, MotionEvent.ACTION_DOWN, 1, 0, 0);
-                    if (verb.equals("tapdrag")) {
-                        event(area, MotionEvent.ACTION_UP, 1, 0, 0);
-                        event(area, MotionEvent.ACTION_DOWN, 1, 0, 0);
-                    } else {
-                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-                    }
-                }
-                touch(0, Float.parseFloat(moved[0]), Float.parseFloat(moved[1]));
+                touch(1, 0, 0, 0);
+                touch(1, Float.parseFloat(rest.split(" ")[0]), Float.parseFloat(rest.split(" ")[1]), 0);
                 break;
             case "slide":
                 SeekBar slider = nth(activity.getWindow().getDecorView(), SeekBar.class, Integer.parseInt(rest.split(" ")[0]));
@@ -157,10 +149,10 @@ public class RunApp extends AppTestSupport {
     }
 
     /**
-     * A touch on the touchpad's area with this many fingers, moved by dx, dy (a drag) or not (a
-     * tap); with 0, the finger already down moves and lifts.
+     * A touch on the touchpad's area with this many fingers, resting for holdMillis, then moved by
+     * dx, dy (a drag) or not (a tap).
      */
-    void touch(int fingers, float dx, float dy) {
+    void touch(int fingers, float dx, float dy, long holdMillis) {
         View area = touchArea(controller.get().getWindow().getDecorView());
         if (area == null) {
             System.out.println("Pas de touchpad à l'écran.");
@@ -169,10 +161,11 @@ public class RunApp extends AppTestSupport {
         for (int i = 1; i <= fingers; i++) {
             event(area, i == 1 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN | ((i - 1) << 8), i, 0, 0);
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
         for (int step = 1; step <= 4 && (dx != 0 || dy != 0); step++) {
-            event(area, MotionEvent.ACTION_MOVE, Math.max(fingers, 1), dx * step / 4, dy * step / 4);
+            event(area, MotionEvent.ACTION_MOVE, fingers, dx * step / 4, dy * step / 4);
         }
-        for (int i = Math.max(fingers, 1); i >= 1; i--) {
+        for (int i = fingers; i >= 1; i--) {
             event(area, i == 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_POINTER_UP | ((i - 1) << 8), i, dx, dy);
         }
     }
