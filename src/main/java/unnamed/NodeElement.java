@@ -20,13 +20,13 @@ final class NodeElement<S> extends ElementBase {
     }
 
     /**
-     * Equality uses item (null-tolerant) and range only; tag takes no part.
+     * Equality uses item (null-tolerant), range and tag, the same fields as hashCode.
      */
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof NodeElement) {
             NodeElement other = (NodeElement) obj;
-            if (CoreUtils.areEqual(other.item, this.item) && other.range.equals(this.range)) {
+            if (CoreUtils.areEqual(other.item, this.item) && other.range.equals(this.range) && CoreUtils.areEqual(other.tag, this.tag)) {
                 return true;
             }
         }

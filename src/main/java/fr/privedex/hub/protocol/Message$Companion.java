@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class Message$Companion {
 	public final KSerializer serializer() {
-		// Hands out the serializer held by Message's lazySerializer$delegate.
+		// Hands out the serializer held by Message's lazySerializer.
 		return (KSerializer)Message.lazySerializer.getValue();
 	}
 }
