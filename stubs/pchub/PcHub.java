@@ -43,13 +43,13 @@ import java.security.cert.X509Certificate;
 import java.security.spec.ECGenParameterSpec;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import org.bouncycastle.asn1.x500.X500Name;
@@ -80,7 +80,7 @@ public final class PcHub {
     public final String pcId = "pc-" + UUID.randomUUID().toString().substring(0, 8);
     public final String fingerprint;
     /** Every line printed, in order. */
-    public final List<String> printed = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> printed = new CopyOnWriteArrayList<>();
     private final ServerSocket server;
     private final Set<String> deviceTokens = ConcurrentHashMap.newKeySet();
     private final File state;
