@@ -12,7 +12,7 @@ public final class ButtonHost {
      * new PairingActionLambda((byte) 3) (called with a null scope, the composer and 0).
      */
     public static void render(Function0 onClick, Object content, Composer composer, int changed) {
-        ((kt0) composer).button(onClick, content, true);
+        ((ComposerImpl) composer).button(onClick, content, true);
     }
 
     /** The column-scope part PairingActionLambda kind 0 renders: nothing visible. */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer under a third caller name (one object: kt0). */
+/** Stand-in for Compose's Composer under a third caller name (one object: ComposerImpl). */
 public interface ComposeContext extends Composer {
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for Compose's ComposeView: a FrameLayout that runs its content with one composer (kt0)
+ * Stand-in for Compose's ComposeView: a FrameLayout that runs its content with one composer (ComposerImpl)
  * and shows what the content emits as plain Android views inside it. A state the content read
  * that changes makes it compose again on the main thread.
  */
 public class ComposeHostView extends FrameLayout {
-    private final kt0 composer = new kt0(this);
+    private final ComposerImpl composer = new ComposerImpl(this);
     private boolean detached;
 
     public ComposeHostView(Context context) {
@@ -26,7 +26,7 @@ public class ComposeHostView extends FrameLayout {
     }
 
     /** The composer this host runs its content with. */
-    public kt0 getComposer() {
+    public ComposerImpl getComposer() {
         return composer;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer interface as the readable callers name it (one object: kt0). */
+/** Stand-in for Compose's Composer interface as the readable callers name it (one object: ComposerImpl). */
 public interface Composer {
     boolean changed(Object value);
 

@@ -6,6 +6,6 @@ public final class Icon {
     }
 
     public static void draw(ImageVector icon, Object description, Object modifier, long tint, Composer composer, int changed, int defaults) {
-        ((kt0) composer).icon(kt0.iconWord(icon));
+        ((ComposerImpl) composer).icon(ComposerImpl.iconWord(icon));
     }
 }

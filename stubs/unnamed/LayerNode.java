@@ -12,7 +12,7 @@ public abstract class LayerNode extends PlaceableItem {
     public long measurementConstraints;
     public boolean placingForAlignment;
     public boolean shallowPlacing;
-    private kg1 measureResult;
+    private MeasureResult measureResult;
 
     public LayerNode(LayoutTreeNode layoutNode) {
         this.layoutNode = layoutNode;
@@ -44,11 +44,11 @@ public abstract class LayerNode extends PlaceableItem {
         drawContent(canvas, layer);
     }
 
-    public kg1 getMeasureResult() {
+    public MeasureResult getMeasureResult() {
         return measureResult;
     }
 
-    public void setMeasureResult(kg1 result) {
+    public void setMeasureResult(MeasureResult result) {
         this.measureResult = result;
     }
 

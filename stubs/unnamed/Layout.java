@@ -9,7 +9,7 @@ public final class Layout {
         return modifier;
     }
 
-    public static ui1 sized(Object modifier, float size, Object padding, int flags) {
-        return ui1.of(modifier);
+    public static Modifier sized(Object modifier, float size, Object padding, int flags) {
+        return Modifier.of(modifier);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface MeasuringModifier {
 
-    kg1 measure(LayerNode scope, PlaceableBase measurable, long constraints);
+    MeasureResult measure(LayerNode scope, PlaceableBase measurable, long constraints);
 
     int minIntrinsicWidth(LayerNode scope, PlaceableBase measurable, int height);
 

@@ -47,7 +47,7 @@ public final class AppScreens implements ComposeContent {
 
     @Override
     public final Object render(Composer composer, int changed) {
-        kt0 c = (kt0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         MainActivity activity = (MainActivity) c.context();
         switch (this.kind) {
             case 0:
@@ -81,9 +81,9 @@ public final class AppScreens implements ComposeContent {
     }
 
     /** The back stack: the first key is onboarding with no PC stored, home with one; back pops. */
-    private void root(kt0 c, MainActivity activity) {
+    private void root(ComposerImpl c, MainActivity activity) {
         Object slot = c.L();
-        if (slot == e20.a) {
+        if (slot == ComposerCompanion.a) {
             slot = new Navigator(activity);
             c.i0(slot);
         }
@@ -113,14 +113,14 @@ public final class AppScreens implements ComposeContent {
         return 3;
     }
 
-    private void pairing(kt0 c, MainActivity activity) {
+    private void pairing(ComposerImpl c, MainActivity activity) {
         SessionController session = KoinAndroidContext.resolve(SessionController.class);
         String opened = openedLink(activity);
-        hl1 link = (hl1) c.remember(null, () -> uy0.w(opened != null ? opened : ""));
-        hl1 waitingForCamera = (hl1) c.remember(null, () -> uy0.w(false));
-        String outcome = (String) uy0.collectAsState(session.pairing, c).getValue();
+        MutableState link = (MutableState) c.remember(null, () -> SnapshotStates.w(opened != null ? opened : ""));
+        MutableState waitingForCamera = (MutableState) c.remember(null, () -> SnapshotStates.w(false));
+        String outcome = (String) SnapshotStates.collectAsState(session.pairing, c).getValue();
         c.text("Appairer un PC");
-        au2.textField((String) link.getValue(), (Function1<Object, Object>) value -> {
+        Texts.textField((String) link.getValue(), (Function1<Object, Object>) value -> {
             link.setValue(value);
             return Unit.INSTANCE;
         }, null, "Lien d'appairage", c, 0);
@@ -141,7 +141,7 @@ public final class AppScreens implements ComposeContent {
         c.Z(-1);
         if ((Boolean) waitingForCamera.getValue()) {
             // Once the permission is granted, the camera's scanner gives the link, which is paired.
-            dm1.h((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            Effects.h((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
                 Function1<String, Unit> onScanned = text -> scanned(text, link, waitingForCamera, pair);
                 return ScreenEffects.scanWhenAllowed(activity, onScanned, (kotlin.coroutines.Continuation) continuation);
             }, c, waitingForCamera);
@@ -160,7 +160,7 @@ public final class AppScreens implements ComposeContent {
         c.q(false);
     }
 
-    private static Unit scanned(String text, hl1 link, hl1 waiting, Function0<Object> pair) {
+    private static Unit scanned(String text, MutableState link, MutableState waiting, Function0<Object> pair) {
         waiting.setValue(false);
         if (text != null) {
             link.setValue(text);
@@ -175,10 +175,10 @@ public final class AppScreens implements ComposeContent {
         return opened != null && "remotehub".equals(opened.getScheme()) ? opened.toString() : null;
     }
 
-    private void home(kt0 c) {
+    private void home(ComposerImpl c) {
         SessionController session = KoinAndroidContext.resolve(SessionController.class);
-        PairedPc pc = (PairedPc) uy0.collectAsState(session.store.values, c).getValue();
-        NotificationState state = (NotificationState) uy0.collectAsState(session.state.flow, c).getValue();
+        PairedPc pc = (PairedPc) SnapshotStates.collectAsState(session.store.values, c).getValue();
+        NotificationState state = (NotificationState) SnapshotStates.collectAsState(session.state.flow, c).getValue();
         c.text(pc == null ? "Aucun PC" : pc.getPcName());
         c.text(NotificationText.describe(state));
         c.Z(-3);
@@ -200,7 +200,7 @@ public final class AppScreens implements ComposeContent {
         });
     }
 
-    private void system(kt0 c) {
+    private void system(ComposerImpl c) {
         HubClient client = KoinAndroidContext.resolve(HubClient.class);
         ButtonHost.render(() -> client.send(new SystemCommand(SystemAction.Lock, null)), new PairingActionLambda((byte) 13), c, 0);
         confirmed(c, -5, (byte) 14, "Mettre le PC en veille ?", (byte) 15, () -> client.send(new SystemCommand(SystemAction.Sleep, null)));
@@ -210,8 +210,8 @@ public final class AppScreens implements ComposeContent {
      * A button (its label's kind) that asks to confirm before acting: the question, the confirming
      * button (its kind) and "Annuler" (16). The key keeps the dialog's group apart.
      */
-    private static void confirmed(kt0 c, int key, byte ask, String question, byte confirm, Function0<Object> action) {
-        hl1 confirming = (hl1) c.remember(null, () -> uy0.w(false));
+    private static void confirmed(ComposerImpl c, int key, byte ask, String question, byte confirm, Function0<Object> action) {
+        MutableState confirming = (MutableState) c.remember(null, () -> SnapshotStates.w(false));
         ButtonHost.render(() -> {
             confirming.setValue(true);
             return Unit.INSTANCE;
@@ -232,16 +232,16 @@ public final class AppScreens implements ComposeContent {
     }
 
     /** The touch area with the tap gesture, the click buttons, the keyboard field and the pointer settings. */
-    private void touchpad(kt0 c) {
+    private void touchpad(ComposerImpl c) {
         HubClient client = KoinAndroidContext.resolve(HubClient.class);
         SettingsStore store = KoinAndroidContext.resolve(SettingsStore.class);
-        hl1 config = (hl1) c.remember(null, () -> uy0.w(store.pointer.getValue()));
+        MutableState config = (MutableState) c.remember(null, () -> SnapshotStates.w(store.pointer.getValue()));
         FocusController mouse = (FocusController) c.remember(null, () -> new FocusController(client, c.scope()));
         JobHolder jobHolder = (JobHolder) c.remember(null, JobHolder::new);
         TimeHolder timeHolder = (TimeHolder) c.remember(null, TimeHolder::new);
         InputSink haptics = (InputSink) c.remember(null, () -> new InputSink(c.context()));
         PointerSettings settings = (PointerSettings) config.getValue();
-        pr0.f(c, gp2.a(ri1.a, settings, ScreenEffects.touchHandler(jobHolder, timeHolder, new GestureConfig(settings), mouse, haptics, c.scope())));
+        Spacer.f(c, PointerInput.a(ModifierCompanion.a, settings, ScreenEffects.touchHandler(jobHolder, timeHolder, new GestureConfig(settings), mouse, haptics, c.scope())));
         ButtonHost.render(() -> {
             mouse.sendButton(fr.privedex.hub.protocol.MouseButtonId.Left, fr.privedex.hub.protocol.ButtonAction.Click);
             return Unit.INSTANCE;
@@ -250,8 +250,8 @@ public final class AppScreens implements ComposeContent {
             mouse.sendButton(fr.privedex.hub.protocol.MouseButtonId.Right, fr.privedex.hub.protocol.ButtonAction.Click);
             return Unit.INSTANCE;
         }, new PairingActionLambda((byte) 18), c, 0);
-        hl1 typed = (hl1) c.remember(null, () -> uy0.w(""));
-        au2.textField((String) typed.getValue(), (Function1<Object, Object>) value -> {
+        MutableState typed = (MutableState) c.remember(null, () -> SnapshotStates.w(""));
+        Texts.textField((String) typed.getValue(), (Function1<Object, Object>) value -> {
             typed.setValue(ScreenEffects.type(client, (String) typed.getValue(), (String) value));
             return Unit.INSTANCE;
         }, null, "Clavier", c, 0);
@@ -259,29 +259,29 @@ public final class AppScreens implements ComposeContent {
             store.savePointer((PointerSettings) value);
             return Unit.INSTANCE;
         };
-        new PlaybackScreenContent(onConfigChange, config, (byte) 7).d(new rz(), c, 0);
+        new PlaybackScreenContent(onConfigChange, config, (byte) 7).d(new ColumnScope(), c, 0);
     }
 
     /** The media screen subscribes while it shows, and follows the progress each second. */
-    private void media(kt0 c) {
+    private void media(ComposerImpl c) {
         HubClient client = KoinAndroidContext.resolve(HubClient.class);
-        dm1.f(client, (Function1<Object, Object>) unused -> {
+        Effects.f(client, (Function1<Object, Object>) unused -> {
             client.send(new MediaSubscribe(true));
             return (Function0<Object>) () -> client.send(new MediaSubscribe(false));
         }, c);
-        cl2 nowPlaying = uy0.collectAsState(client.nowPlaying, c);
-        hl1 seconds = (hl1) c.remember(null, () -> uy0.w(0));
+        State nowPlaying = SnapshotStates.collectAsState(client.nowPlaying, c);
+        MutableState seconds = (MutableState) c.remember(null, () -> SnapshotStates.w(0));
         seconds.getValue();
-        dm1.h((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+        Effects.h((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 ScreenEffects.tick(seconds, (kotlin.coroutines.Continuation) continuation), c, client);
-        new PlaybackScreenContent(nowPlaying, client, (byte) 0).d(new ut1(), c, 0);
+        new PlaybackScreenContent(nowPlaying, client, (byte) 0).d(new PaddingValues(), c, 0);
     }
 
     /** An available update, the install permission it needs, and a failure's text. */
-    private void updates(kt0 c, MainActivity activity) {
+    private void updates(ComposerImpl c, MainActivity activity) {
         AppUpdateManager updater = (AppUpdateManager) activity.lazyInstaller$delegate.getValue();
-        UpdateState state = (UpdateState) uy0.collectAsState(updater.state, c).getValue();
-        hl1 askingPermission = (hl1) c.remember(null, () -> uy0.w(false));
+        UpdateState state = (UpdateState) SnapshotStates.collectAsState(updater.state, c).getValue();
+        MutableState askingPermission = (MutableState) c.remember(null, () -> SnapshotStates.w(false));
         c.Z(-6);
         if ((Boolean) askingPermission.getValue()) {
             c.text("Autorisez Remote Hub à installer des applications.");
@@ -326,7 +326,7 @@ public final class AppScreens implements ComposeContent {
      */
     public static final class Navigator {
         private final MainActivity activity;
-        private final hl1 stack;
+        private final MutableState stack;
 
         Navigator(MainActivity activity) {
             this.activity = activity;
@@ -349,7 +349,7 @@ public final class AppScreens implements ComposeContent {
                     keys.add(PairingKey.INSTANCE);
                 }
             }
-            this.stack = uy0.w(keys);
+            this.stack = SnapshotStates.w(keys);
             save(keys);
         }
 

@@ -3,21 +3,21 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class BaselineOffsetNode extends ti1 implements s20, y81 {
+public final class BaselineOffsetNode extends ModifierNode implements LayoutModifierNode, NodeMarker {
     public LinkedHashMap alignmentLines;
 
     @Override
-    public final kg1 e(lg1 scope, eg1 measurable, long constraints) {
-        float minSize = ((xd0) y5.q(this, p31.c)).g;
+    public final MeasureResult e(LayoutMeasureScope scope, Measurable measurable, long constraints) {
+        float minSize = ((Dp) CompositionLocalReader.q(this, MinimumInteractiveSize.c)).g;
         // A negative minimum is clamped to 0. A NaN minimum gives 0 px and turns enforcement off.
         if (minSize < 0.0F) {
             minSize = 0.0F;
         }
-        px1 placeable = measurable.e(constraints);
+        MeasuredPlaceable placeable = measurable.e(constraints);
         boolean attached = this.t;
         int enforce;
         // Enforced only when this.t holds and the minimum is above zero.
-        if (attached && !Float.isNaN(minSize) && xd0.a(minSize, 0.0F) > 0) {
+        if (attached && !Float.isNaN(minSize) && Dp.a(minSize, 0.0F) > 0) {
             enforce = 1;
         } else {
             enforce = 0;
@@ -43,16 +43,16 @@ public final class BaselineOffsetNode extends ti1 implements s20, y81 {
                 linkedHashMap = new LinkedHashMap<>(2);
                 this.alignmentLines = linkedHashMap;
             }
-            j43 horizontalLine = p31.b;
+            HorizontalAlignmentLine horizontalLine = MinimumInteractiveSize.b;
             // Half the added space, clamped at 0. For example, minSizePx 48 and a width of 40 give
             // round(8 / 2) = 4. A width of 50 gives 0.
             int horizontalShift = Math.round((minSizePx - placeable.g) / 2.0F);
             linkedHashMap.put(horizontalLine, horizontalShift < 0 ? 0 : horizontalShift);
-            gx0 verticalLine = p31.a;
+            VerticalAlignmentLine verticalLine = MinimumInteractiveSize.a;
             int verticalShift = Math.round((minSizePx - placeable.h) / 2.0F);
             linkedHashMap.put(verticalLine, verticalShift >= 0 ? verticalShift : 0);
         }
         Map map = this.alignmentLines;
-        return scope.m0(width, height, map == null ? ki0.g : map, new l21(width, placeable, height));
+        return scope.m0(width, height, map == null ? EmptyMap.g : map, new PlacementBlock(width, placeable, height));
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ClipSizeTransform {
-    public final hs0 transform;
+    public final EffectBlock transform;
 
-    public ClipSizeTransform(hs0 transform) {
+    public ClipSizeTransform(EffectBlock transform) {
         this.transform = transform;
     }
 

@@ -11,9 +11,9 @@ public final class DeferredTaskRunnable implements Runnable {
 
     /**
      * Only zero versus nonzero survives from level: flag stores level != 0. For example, level 3
-     * reaches cj0.c as 1.
+     * reaches CameraLogger.c as 1.
      */
-    public DeferredTaskRunnable(cj0 logger, int level, String message, Throwable cause) {
+    public DeferredTaskRunnable(CameraLogger logger, int level, String message, Throwable cause) {
         this.opcode = 0;
         this.target = logger;
         this.flag = level != 0;
@@ -30,14 +30,14 @@ public final class DeferredTaskRunnable implements Runnable {
         Object target = this.target;
         switch (opcode) {
             case 0:
-                ((cj0) target).c(flag, (String) value, (Throwable) error);
+                ((CameraLogger) target).c(flag, (String) value, (Throwable) error);
                 return;
             default:
             {
-                o42 owner = (o42) target;
-                vo2 pending = (vo2) value;
-                rv2 payload = (rv2) error;
-                vo2 current = owner.n;
+                PreviewOwner owner = (PreviewOwner) target;
+                PendingPreviewRequest pending = (PendingPreviewRequest) value;
+                PreviewRequestPayload payload = (PreviewRequestPayload) error;
+                PendingPreviewRequest current = owner.n;
                 // Cancel the previous request if it has not finished yet.
                 if (current != null && !current.h.h.isDone()) {
                     owner.n.c();
@@ -53,7 +53,7 @@ public final class DeferredTaskRunnable implements Runnable {
         }
     }
 
-    public DeferredTaskRunnable(o42 owner, vo2 pending, rv2 payload, boolean enabled) {
+    public DeferredTaskRunnable(PreviewOwner owner, PendingPreviewRequest pending, PreviewRequestPayload payload, boolean enabled) {
         this.opcode = 1;
         this.target = owner;
         this.value = pending;

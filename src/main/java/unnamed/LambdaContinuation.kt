@@ -667,11 +667,11 @@ class LambdaContinuation : SuspendLambdaBase, BinaryFunction {
                     val z = Holder()
                     val m = captured as InputProcessor
                     val a = m.events.flow
-                    val um1 = InputCollector(z, m, 8)
+                    val ComposableLambdaHolder = InputCollector(z, m, 8)
                     started = true
                     // The value returned by collect is not used; this first call always reports
                     // suspension, and a resume yields Unit.
-                    EventStream.collect(a, um1, this)
+                    EventStream.collect(a, ComposableLambdaHolder, this)
                     o1 = g
                 }
                 return o1

@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 // One class for several lambdas; the opcode given to the constructor selects which body runs.
-public final class PlaybackScreenContent implements is0 {
+public final class PlaybackScreenContent implements ComposableBody {
     public final byte opcode;
     public final Object captured;
     public final Object extra;
@@ -40,23 +40,23 @@ public final class PlaybackScreenContent implements is0 {
     @Override
     public final Object d(Object arg1, Object state, Object flags) {
         byte opcode = this.opcode;
-        kw0 initializer = h91.Y;
-        ri1 modifier = ri1.a;
-        j7 empty = e20.a;
+        NodeConstructor initializer = ComposeUiNodes.Y;
+        ModifierCompanion modifier = ModifierCompanion.a;
+        EmptySlot empty = ComposerCompanion.a;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object captured = this.captured;
         switch (opcode) {
             case 0:
             {
-                Function2 applyModifier = h3.z;
-                Function2 applyKeyHash = h3.C;
-                Function2 applyLocals = h3.A;
-                Function2 applyMeasurePolicy = h3.B;
-                cl2 nowPlayingState = (cl2) captured;
+                Function2 applyModifier = NodeSetters.z;
+                Function2 applyKeyHash = NodeSetters.C;
+                Function2 applyLocals = NodeSetters.A;
+                Function2 applyMeasurePolicy = NodeSetters.B;
+                State nowPlayingState = (State) captured;
                 HubClient hubClient = (HubClient) extra;
-                ut1 contentPadding = (ut1) arg1;
-                kt0 composer = (kt0) state;
+                PaddingValues contentPadding = (PaddingValues) arg1;
+                ComposerImpl composer = (ComposerImpl) state;
                 int flagValue = (Integer) flags;
                 contentPadding.getClass();
                 // When the bits masked by 6 are clear, they are filled from
@@ -67,14 +67,14 @@ public final class PlaybackScreenContent implements is0 {
                 // When the bits masked by 0x13 equal exactly 18, the second argument is false.
                 // When composer.Q returns false, the else branch only calls composer.T.
                 if (composer.Q(flagValue & 1, (flagValue & 0x13) != 18)) {
-                    ui1 contentModifier = e41.d0(e41.c0(sh2.c, contentPadding), 24.0F);
-                    cj horizontalAlignment = h3.s;
-                    zd spacing = new zd((byte) 0);
-                    qz columnPolicy = oz.a(new de(16.0F, spacing), horizontalAlignment, composer, 54);
+                    Modifier contentModifier = Padding.d0(Padding.c0(Sizes.c, contentPadding), 24.0F);
+                    HorizontalAlignment horizontalAlignment = NodeSetters.s;
+                    ArrangementAlignment spacing = new ArrangementAlignment((byte) 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(new SpacedArrangement(16.0F, spacing), horizontalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
-                    rw1 locals = composer.l();
-                    ui1 materialized = p93.v(composer, contentModifier);
-                    y10.c.getClass();
+                    CompositionLocalMap locals = composer.l();
+                    Modifier materialized = ModifierMaterializer.v(composer, contentModifier);
+                    NodeCompanion.c.getClass();
                     composer.c0();
                     // Every layout block in this file opens with this sequence, then applies
                     // measure policy, locals, key hash and modifier in that order. Each block is
@@ -84,13 +84,13 @@ public final class PlaybackScreenContent implements is0 {
                     } else {
                         composer.l0();
                     }
-                    dw0.P(applyMeasurePolicy, composer, columnPolicy);
-                    dw0.P(applyLocals, composer, locals);
-                    dw0.P(applyKeyHash, composer, keyHash);
-                    dw0.L(composer);
-                    dw0.P(applyModifier, composer, materialized);
+                    Updater.P(applyMeasurePolicy, composer, columnPolicy);
+                    Updater.P(applyLocals, composer, locals);
+                    Updater.P(applyKeyHash, composer, keyHash);
+                    Updater.L(composer);
+                    Updater.P(applyModifier, composer, materialized);
                     NowPlayingState stateValue = (NowPlayingState) nowPlayingState.getValue();
-                    ef1.a(stateValue, composer, 8);
+                    MediaWidgets.a(stateValue, composer, 8);
                     String title;
                     // A null state, or a state whose title is null, shows "Aucune lecture en
                     // cours". A title for which rm2.T holds shows "Titre inconnu".
@@ -101,16 +101,16 @@ public final class PlaybackScreenContent implements is0 {
                     } else {
                         title = "Aucune lecture en cours";
                     }
-                    mg0 typographyLocal = vy2.a;
-                    ru2 titleStyle = ((ty2) composer.j(typographyLocal)).g;
-                    au2.b(title, null, 0L, 0L, 0L, new yq2(3), 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 109566);
+                    CompositionLocal typographyLocal = LocalTypography.a;
+                    TextStyle titleStyle = ((MaterialTypography) composer.j(typographyLocal)).g;
+                    Texts.b(title, null, 0L, 0L, 0L, new TextAlign(3), 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 109566);
                     if (stateValue != null) {
                         // Artist and album are filtered and joined with " — ". For example, artist
                         // "A" and album "B" give "A — B". If only the album is dropped, the result
                         // is just "A".
                         String[] parts = new String[2];
                         MediaState mediaState = stateValue.media;
-                        // This group is closed by the composer.q(false) after ef1.d. Each arm of
+                        // This group is closed by the composer.q(false) after MediaWidgets.d. Each arm of
                         // the nested if opens its own key and closes it, so both arms leave the
                         // group depth unchanged.
                         composer.Z(1333883577);
@@ -124,18 +124,18 @@ public final class PlaybackScreenContent implements is0 {
                             }
                         }
                         String subtitle = CollectionsKt.joinToString(list, " — ", "", "", -1, "...", null);
-                        typographyLocal = vy2.a;
-                        ru2 subtitleStyle = ((ty2) composer.j(typographyLocal)).j;
-                        au2.b(subtitle, null, 0L, 0L, 0L, new yq2(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130046);
+                        typographyLocal = LocalTypography.a;
+                        TextStyle subtitleStyle = ((MaterialTypography) composer.j(typographyLocal)).j;
+                        Texts.b(subtitle, null, 0L, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130046);
                         if (!StringsKt.isBlank(mediaState.sourceApp)) {
                             composer.Z(1334192585);
-                            au2.b(mediaState.sourceApp, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ty2) composer.j(typographyLocal)).n, composer, 0, 0, 131070);
+                            Texts.b(mediaState.sourceApp, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typographyLocal)).n, composer, 0, 0, 131070);
                             composer.q(false);
                         } else {
                             composer.Z(1334300217);
                             composer.q(false);
                         }
-                        ef1.d(stateValue, composer, 8);
+                        MediaWidgets.d(stateValue, composer, 8);
                         composer.q(false);
                     } else {
                         // With no state, an empty group with a different key keeps this branch
@@ -143,23 +143,23 @@ public final class PlaybackScreenContent implements is0 {
                         composer.Z(1334344857);
                         composer.q(false);
                     }
-                    zd buttonSpacing = new zd((byte) 0);
-                    f82 buttonRowPolicy = e82.a(new de(24.0F, buttonSpacing), h3.q, composer, 54);
+                    ArrangementAlignment buttonSpacing = new ArrangementAlignment((byte) 0);
+                    RowMeasurePolicy buttonRowPolicy = RowPolicies.a(new SpacedArrangement(24.0F, buttonSpacing), NodeSetters.q, composer, 54);
                     int buttonRowHash = Long.hashCode(composer.T);
-                    rw1 buttonRowLocals = composer.l();
-                    ui1 buttonRowModifier = p93.v(composer, modifier);
-                    y10.c.getClass();
+                    CompositionLocalMap buttonRowLocals = composer.l();
+                    Modifier buttonRowModifier = ModifierMaterializer.v(composer, modifier);
+                    NodeCompanion.c.getClass();
                     composer.c0();
                     if (composer.S) {
                         composer.k(initializer);
                     } else {
                         composer.l0();
                     }
-                    dw0.P(applyMeasurePolicy, composer, buttonRowPolicy);
-                    dw0.P(applyLocals, composer, buttonRowLocals);
-                    dw0.P(applyKeyHash, composer, buttonRowHash);
-                    dw0.L(composer);
-                    dw0.P(applyModifier, composer, buttonRowModifier);
+                    Updater.P(applyMeasurePolicy, composer, buttonRowPolicy);
+                    Updater.P(applyLocals, composer, buttonRowLocals);
+                    Updater.P(applyKeyHash, composer, buttonRowHash);
+                    Updater.L(composer);
+                    Updater.P(applyModifier, composer, buttonRowModifier);
                     // Each button action is kept in a composer slot. It is rebuilt only when
                     // composer.h(hubClient) returns true or the slot still holds the empty marker.
                     // The byte passed to HubClientAction (1 to 6) selects the command.
@@ -171,7 +171,7 @@ public final class PlaybackScreenContent implements is0 {
                     }
                     // With no state, previous stays enabled. The same default applies to next
                     // below.
-                    d41.J((Function0) previousAction, null, stateValue != null ? stateValue.media.canPrevious : true, null, null, p93.h, composer, 1572864, 58);
+                    IconButtons.J((Function0) previousAction, null, stateValue != null ? stateValue.media.canPrevious : true, null, null, ModifierMaterializer.h, composer, 1572864, 58);
                     boolean playPauseChanged = composer.h(hubClient);
                     Object playPauseAction = composer.L();
                     if (playPauseChanged || playPauseAction == empty) {
@@ -179,35 +179,35 @@ public final class PlaybackScreenContent implements is0 {
                         composer.i0(playPauseAction);
                     }
                     Function0 onPlayPause = (Function0) playPauseAction;
-                    ui1 playPauseSize = sh2.e(modifier, 72.0F);
-                    d41.F(1572912, ff1.y(-1947957683, new PlayPauseButtonContent(stateValue), composer), onPlayPause, composer, null, playPauseSize, null, false);
+                    Modifier playPauseSize = Sizes.e(modifier, 72.0F);
+                    IconButtons.F(1572912, ComposableLambdas.y(-1947957683, new PlayPauseButtonContent(stateValue), composer), onPlayPause, composer, null, playPauseSize, null, false);
                     boolean nextChanged = composer.h(hubClient);
                     Object nextAction = composer.L();
                     if (nextChanged || nextAction == empty) {
                         nextAction = new HubClientAction(hubClient, (byte) 3);
                         composer.i0(nextAction);
                     }
-                    d41.J((Function0) nextAction, null, stateValue != null ? stateValue.media.canNext : true, null, null, p93.i, composer, 1572864, 58);
+                    IconButtons.J((Function0) nextAction, null, stateValue != null ? stateValue.media.canNext : true, null, null, ModifierMaterializer.i, composer, 1572864, 58);
                     // Closes the button row opened above.
                     composer.q(true);
-                    pr0.f(composer, sh2.b(modifier, 8.0F));
-                    au2.b("Volume du PC", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ty2) composer.j(typographyLocal)).m, composer, 6, 0, 131070);
-                    zd volumeSpacing = new zd((byte) 0);
-                    f82 volumeRowPolicy = e82.a(new de(16.0F, volumeSpacing), h3.p, composer, 6);
+                    Spacer.f(composer, Sizes.b(modifier, 8.0F));
+                    Texts.b("Volume du PC", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typographyLocal)).m, composer, 6, 0, 131070);
+                    ArrangementAlignment volumeSpacing = new ArrangementAlignment((byte) 0);
+                    RowMeasurePolicy volumeRowPolicy = RowPolicies.a(new SpacedArrangement(16.0F, volumeSpacing), NodeSetters.p, composer, 6);
                     int volumeRowHash = Long.hashCode(composer.T);
-                    rw1 volumeRowLocals = composer.l();
-                    ui1 volumeRowModifier = p93.v(composer, modifier);
+                    CompositionLocalMap volumeRowLocals = composer.l();
+                    Modifier volumeRowModifier = ModifierMaterializer.v(composer, modifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(initializer);
                     } else {
                         composer.l0();
                     }
-                    dw0.P(applyMeasurePolicy, composer, volumeRowPolicy);
-                    dw0.P(applyLocals, composer, volumeRowLocals);
-                    dw0.P(applyKeyHash, composer, volumeRowHash);
-                    dw0.L(composer);
-                    dw0.P(applyModifier, composer, volumeRowModifier);
+                    Updater.P(applyMeasurePolicy, composer, volumeRowPolicy);
+                    Updater.P(applyLocals, composer, volumeRowLocals);
+                    Updater.P(applyKeyHash, composer, volumeRowHash);
+                    Updater.L(composer);
+                    Updater.P(applyModifier, composer, volumeRowModifier);
                     boolean firstVolumeChanged = composer.h(hubClient);
                     Object firstVolumeAction = composer.L();
                     if (firstVolumeChanged || firstVolumeAction == empty) {
@@ -217,7 +217,7 @@ public final class PlaybackScreenContent implements is0 {
                     Function0 onFirstVolume = (Function0) firstVolumeAction;
                     // The three volume buttons use action codes 4, 5 and 6, in the order they
                     // appear.
-                    d41.G(1572864, p93.j, onFirstVolume, composer, null, null, null, false);
+                    IconButtons.G(1572864, ModifierMaterializer.j, onFirstVolume, composer, null, null, null, false);
                     boolean secondVolumeChanged = composer.h(hubClient);
                     Object secondVolumeAction = composer.L();
                     if (secondVolumeChanged || secondVolumeAction == empty) {
@@ -225,7 +225,7 @@ public final class PlaybackScreenContent implements is0 {
                         composer.i0(secondVolumeAction);
                     }
                     Function0 onSecondVolume = (Function0) secondVolumeAction;
-                    d41.G(1572864, p93.k, onSecondVolume, composer, null, null, null, false);
+                    IconButtons.G(1572864, ModifierMaterializer.k, onSecondVolume, composer, null, null, null, false);
                     boolean thirdVolumeChanged = composer.h(hubClient);
                     Object thirdVolumeAction = composer.L();
                     if (thirdVolumeChanged || thirdVolumeAction == empty) {
@@ -233,7 +233,7 @@ public final class PlaybackScreenContent implements is0 {
                         composer.i0(thirdVolumeAction);
                     }
                     Function0 onThirdVolume = (Function0) thirdVolumeAction;
-                    d41.G(1572864, p93.l, onThirdVolume, composer, null, null, null, false);
+                    IconButtons.G(1572864, ModifierMaterializer.l, onThirdVolume, composer, null, null, null, false);
                     // The first call closes the volume row and the second closes the column opened
                     // at the top.
                     composer.q(true);
@@ -253,19 +253,19 @@ public final class PlaybackScreenContent implements is0 {
             }
             case 2: {
                 Function1 content = (Function1) captured;
-                i50 monitor = (i50) extra;
-                rz scope = (rz) arg1;
-                kt0 composer = (kt0) state;
+                CompositionMonitor monitor = (CompositionMonitor) extra;
+                ColumnScope scope = (ColumnScope) arg1;
+                ComposerImpl composer = (ComposerImpl) state;
                 int flagValue = (Integer) flags;
                 if (composer.Q(flagValue & 1, (flagValue & 0x11) != 16)) {
                     Object remembered = composer.L();
                     // The collector is created once and kept in its slot. It is cleared on every
                     // run before content refills it, so entries from an earlier run are not kept.
                     if (remembered == empty) {
-                        remembered = new k50();
+                        remembered = new MonitorCollector();
                         composer.i0(remembered);
                     }
-                    k50 collector = (k50) remembered;
+                    MonitorCollector collector = (MonitorCollector) remembered;
                     collector.a.clear();
                     content.invoke(collector);
                     collector.a(monitor, composer, 0);
@@ -275,9 +275,9 @@ public final class PlaybackScreenContent implements is0 {
                 return unit;
             }
             case 3: {
-                um1 host = (um1) captured;
-                tm1 item = (tm1) extra;
-                kt0 composer = (kt0) state;
+                ComposableLambdaHolder host = (ComposableLambdaHolder) captured;
+                LambdaItemScope item = (LambdaItemScope) extra;
+                ComposerImpl composer = (ComposerImpl) state;
                 int flagValue = (Integer) flags;
                 if (composer.Q(flagValue & 1, (flagValue & 0x11) != 16)) {
                     host.b.d(item, composer, 0);
@@ -289,8 +289,8 @@ public final class PlaybackScreenContent implements is0 {
             case 4: {
                 Function0 block = (Function0) captured;
                 Function1 transform = (Function1) extra;
-                ui1 receiver = (ui1) arg1;
-                kt0 composer = (kt0) state;
+                Modifier receiver = (Modifier) arg1;
+                ComposerImpl composer = (ComposerImpl) state;
                 ((Integer) flags).getClass();
                 // This group is closed by the composer.q(false) just before the return.
                 composer.Z(759876635);
@@ -298,62 +298,62 @@ public final class PlaybackScreenContent implements is0 {
                 // The target is created from block only the first time. Later runs reuse it even
                 // if block differs.
                 if (remembered == empty) {
-                    remembered = pj2.b(block);
+                    remembered = DerivedState.b(block);
                     composer.i0(remembered);
                 }
-                cl2 target = (cl2) remembered;
+                State target = (State) remembered;
                 Object animatableSlot = composer.L();
                 // The animatable is seeded once from the target's value at that moment. Later
                 // target changes reach it through the effect below, not through this slot.
                 if (animatableSlot == empty) {
-                    op1 initialValue = (op1) target.getValue();
+                    Offset initialValue = (Offset) target.getValue();
                     long packedValue = initialValue.a;
-                    ky2 converter = td2.b;
-                    long threshold = td2.c;
-                    op1 visibilityThreshold = new op1(threshold);
-                    animatableSlot = new jb(initialValue, converter, visibilityThreshold, 8);
+                    TwoWayConverter converter = OffsetConverters.b;
+                    long threshold = OffsetConverters.c;
+                    Offset visibilityThreshold = new Offset(threshold);
+                    animatableSlot = new Animatable(initialValue, converter, visibilityThreshold, 8);
                     composer.i0(animatableSlot);
                 }
-                jb animatable = (jb) animatableSlot;
+                Animatable animatable = (Animatable) animatableSlot;
                 boolean animatableChanged = composer.h(animatable);
                 Object effect = composer.L();
                 // The effect is rebuilt when the animatable instance changes.
                 if (animatableChanged || effect == empty) {
-                    effect = new h(target, animatable, null, (byte) 27);
+                    effect = new AnimationEffect(target, animatable, null, (byte) 27);
                     composer.i0(effect);
                 }
-                dm1.h((hs0) effect, composer, unit);
-                sc animatedValue = animatable.c;
+                Effects.h((EffectBlock) effect, composer, unit);
+                AnimationState animatedValue = animatable.c;
                 boolean valueChanged = composer.f(animatedValue);
                 Object provider = composer.L();
                 if (valueChanged || provider == empty) {
-                    provider = new sd2(animatedValue, (byte) 0);
+                    provider = new AnimatedValueProvider(animatedValue, (byte) 0);
                     composer.i0(provider);
                 }
-                ui1 result = (ui1) transform.invoke((Function0) provider);
+                Modifier result = (Modifier) transform.invoke((Function0) provider);
                 composer.q(false);
                 return result;
             }
             case 5: {
                 Spannable spannable = (Spannable) captured;
-                q8 span = (q8) extra;
-                ek2 request = (ek2) arg1;
+                TextSpanHolder span = (TextSpanHolder) extra;
+                FontRequest request = (FontRequest) arg1;
                 int start = (Integer) state;
                 int end = (Integer) flags;
-                up2 fontSource = request.f;
-                tq0 requestedWeight = request.c;
-                // Request defaults: a null weight becomes tq0.i, a null style becomes 0, and a
+                FontFamily fontSource = request.f;
+                FontWeight requestedWeight = request.c;
+                // Request defaults: a null weight becomes FontWeight.i, a null style becomes 0, and a
                 // null synthesis becomes 65535.
-                tq0 fontWeight = requestedWeight == null ? tq0.i : requestedWeight;
-                rq0 rq0Style = request.d;
+                FontWeight fontWeight = requestedWeight == null ? FontWeight.i : requestedWeight;
+                FontStyle rq0Style = request.d;
                 int fontStyle = rq0Style != null ? rq0Style.a : 0;
-                sq0 sq0Synthesis = request.e;
+                FontSynthesis sq0Synthesis = request.e;
                 int fontSynthesis = sq0Synthesis != null ? sq0Synthesis.a : 65535;
-                r8 context = span.g;
-                ry2 resolved = ((dq0) context.e).b(fontSource, fontWeight, fontStyle, fontSynthesis);
+                TextLayoutContext context = span.g;
+                TypefaceResult resolved = ((FontFamilyResolver) context.e).b(fontSource, fontWeight, fontStyle, fontSynthesis);
                 Typeface typeface;
-                if (!(resolved instanceof ry2)) {
-                    Object cached = (context.j = new sd(resolved, context.j)).j;
+                if (!(resolved instanceof TypefaceResult)) {
+                    Object cached = (context.j = new TypefaceCacheEntry(resolved, context.j)).j;
                     cached.getClass();
                     typeface = (Typeface) cached;
                 } else {
@@ -363,14 +363,14 @@ public final class PlaybackScreenContent implements is0 {
                 }
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of
                 // start..end does not take this typeface.
-                spannable.setSpan(new fq0(typeface, (byte) 1), start, end, 33);
+                spannable.setSpan(new ComposeTypefaceSpan(typeface, (byte) 1), start, end, 33);
                 return unit;
             }
             case 6: {
-                os2 item = (os2) captured;
-                hk1 interactionSource = (hk1) extra;
-                ui1 receiver = (ui1) arg1;
-                kt0 composer = (kt0) state;
+                ClickableItem item = (ClickableItem) captured;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) extra;
+                Modifier receiver = (Modifier) arg1;
+                ComposerImpl composer = (ComposerImpl) state;
                 ((Integer) flags).getClass();
                 // This group is closed by the composer.q(false) just before the return.
                 composer.Z(-102778667);
@@ -378,71 +378,71 @@ public final class PlaybackScreenContent implements is0 {
                 // The coroutine scope and press state are created once and live as long as their
                 // slots.
                 if (scopeSlot == empty) {
-                    scopeSlot = dm1.x(composer);
+                    scopeSlot = Effects.x(composer);
                     composer.i0(scopeSlot);
                 }
-                f70 coroutineScope = (f70) scopeSlot;
+                ComposeCoroutineScope coroutineScope = (ComposeCoroutineScope) scopeSlot;
                 Object pressSlot = composer.L();
                 if (pressSlot == empty) {
-                    pressSlot = uy0.w(null);
+                    pressSlot = SnapshotStates.w(null);
                     composer.i0(pressSlot);
                 }
-                hl1 pressState = (hl1) pressSlot;
-                hl1 latestItem = uy0.z(item, composer);
+                MutableState pressState = (MutableState) pressSlot;
+                MutableState latestItem = SnapshotStates.z(item, composer);
                 boolean sourceChanged = composer.f(interactionSource);
                 Object disposeAction = composer.L();
                 // The disposal action is rebuilt whenever the interaction source changes, so it
                 // always refers to the current source.
                 if (sourceChanged || disposeAction == empty) {
-                    disposeAction = new dh2(pressState, interactionSource, (byte) 7);
+                    disposeAction = new SwitchChangeLambda(pressState, interactionSource, (byte) 7);
                     composer.i0(disposeAction);
                 }
-                dm1.f(interactionSource, (Function1) disposeAction, composer);
+                Effects.f(interactionSource, (Function1) disposeAction, composer);
                 // A non-short-circuit OR, so all three checks run on every pass. The handler is
                 // rebuilt if any one of them reports a change.
                 boolean anyChanged = composer.h(coroutineScope) | composer.f(interactionSource) | composer.f(latestItem);
                 Object handler = composer.L();
                 if (anyChanged || handler == empty) {
-                    handler = new ss2(coroutineScope, pressState, interactionSource, latestItem);
+                    handler = new PressTracking(coroutineScope, pressState, interactionSource, latestItem);
                     composer.i0(handler);
                 }
-                ui1 result = gp2.a(modifier, interactionSource, (PointerInputEventHandler) handler);
+                Modifier result = PointerInput.a(modifier, interactionSource, (PointerInputEventHandler) handler);
                 composer.q(false);
                 return result;
             }
             default: {
                 Function1 onConfigChange = (Function1) captured;
-                hl1 configState = (hl1) extra;
-                rz columnScope = (rz) arg1;
-                kt0 composer = (kt0) state;
+                MutableState configState = (MutableState) extra;
+                ColumnScope columnScope = (ColumnScope) arg1;
+                ComposerImpl composer = (ComposerImpl) state;
                 int flagValue = (Integer) flags;
                 columnScope.getClass();
                 if (composer.Q(flagValue & 1, (flagValue & 0x11) != 16)) {
-                    ui1 paddedModifier = e41.e0(modifier, 24.0F, 8.0F);
-                    qz columnPolicy = oz.a(f90.d, h3.r, composer, 0);
+                    Modifier paddedModifier = Padding.e0(modifier, 24.0F, 8.0F);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.d, NodeSetters.r, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    rw1 locals = composer.l();
-                    ui1 materialized = p93.v(composer, paddedModifier);
-                    y10.c.getClass();
+                    CompositionLocalMap locals = composer.l();
+                    Modifier materialized = ModifierMaterializer.v(composer, paddedModifier);
+                    NodeCompanion.c.getClass();
                     composer.c0();
                     if (composer.S) {
                         composer.k(initializer);
                     } else {
                         composer.l0();
                     }
-                    Function2 applyMeasurePolicy = h3.B;
-                    dw0.P(applyMeasurePolicy, composer, columnPolicy);
-                    Function2 applyLocals = h3.A;
-                    dw0.P(applyLocals, composer, locals);
+                    Function2 applyMeasurePolicy = NodeSetters.B;
+                    Updater.P(applyMeasurePolicy, composer, columnPolicy);
+                    Function2 applyLocals = NodeSetters.A;
+                    Updater.P(applyLocals, composer, locals);
                     Integer boxedHash = keyHash;
-                    Function2 applyKeyHash = h3.C;
-                    dw0.P(applyKeyHash, composer, boxedHash);
-                    dw0.L(composer);
-                    Function2 applyModifier = h3.z;
-                    dw0.P(applyModifier, composer, materialized);
+                    Function2 applyKeyHash = NodeSetters.C;
+                    Updater.P(applyKeyHash, composer, boxedHash);
+                    Updater.L(composer);
+                    Function2 applyModifier = NodeSetters.z;
+                    Updater.P(applyModifier, composer, materialized);
                     // One decimal in the default locale. For example, 1.25 is shown as 1.3, or 1,3
                     // where the comma is the separator.
-                    au2.b(String.format("Sensibilité : %.1f", Arrays.copyOf(new Object[]{Float.valueOf(((PointerSettings) configState.getValue()).sensitivity)}, 1)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.b(String.format("Sensibilité : %.1f", Arrays.copyOf(new Object[]{Float.valueOf(((PointerSettings) configState.getValue()).sensitivity)}, 1)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     float sensitivityValue = ((PointerSettings) configState.getValue()).sensitivity;
                     // The slider range is 0.5 to 4.0. Acceleration below uses 0.0 to 3.0.
                     ClosedFloatingPointRange sensitivityRange = RangesKt.rangeTo(0.5F, 4.0F);
@@ -450,7 +450,7 @@ public final class PlaybackScreenContent implements is0 {
                     // The change lambdas capture only configState, so they are built once. The
                     // commit actions are rebuilt when onConfigChange changes.
                     if (sensitivityChange == empty) {
-                        sensitivityChange = new ca(configState, (byte) 10);
+                        sensitivityChange = new SliderChangeLambda(configState, (byte) 10);
                         composer.i0(sensitivityChange);
                     }
                     Function1 onSensitivityChange = (Function1) sensitivityChange;
@@ -460,13 +460,13 @@ public final class PlaybackScreenContent implements is0 {
                         sensitivityCommit = new SettingsCommitAction(onConfigChange, configState, (byte) 0);
                         composer.i0(sensitivityCommit);
                     }
-                    pi2.a(sensitivityValue, onSensitivityChange, null, false, sensitivityRange, (Function0) sensitivityCommit, null, null, composer, 48);
-                    au2.b(String.format("Accélération : %.1f", Arrays.copyOf(new Object[]{Float.valueOf(((PointerSettings) configState.getValue()).acceleration)}, 1)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Slider.a(sensitivityValue, onSensitivityChange, null, false, sensitivityRange, (Function0) sensitivityCommit, null, null, composer, 48);
+                    Texts.b(String.format("Accélération : %.1f", Arrays.copyOf(new Object[]{Float.valueOf(((PointerSettings) configState.getValue()).acceleration)}, 1)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     float accelerationValue = ((PointerSettings) configState.getValue()).acceleration;
                     ClosedFloatingPointRange accelerationRange = RangesKt.rangeTo(0.0F, 3.0F);
                     Object accelerationChange = composer.L();
                     if (accelerationChange == empty) {
-                        accelerationChange = new ca(configState, (byte) 11);
+                        accelerationChange = new SliderChangeLambda(configState, (byte) 11);
                         composer.i0(accelerationChange);
                     }
                     Function1 onAccelerationChange = (Function1) accelerationChange;
@@ -476,34 +476,34 @@ public final class PlaybackScreenContent implements is0 {
                         accelerationCommit = new SettingsCommitAction(onConfigChange, configState, (byte) 1);
                         composer.i0(accelerationCommit);
                     }
-                    pi2.a(accelerationValue, onAccelerationChange, null, false, accelerationRange, (Function0) accelerationCommit, null, null, composer, 48);
-                    dj verticalAlignment = h3.q;
-                    f82 rowPolicy = e82.a(f90.b, verticalAlignment, composer, 48);
+                    Slider.a(accelerationValue, onAccelerationChange, null, false, accelerationRange, (Function0) accelerationCommit, null, null, composer, 48);
+                    VerticalAlignment verticalAlignment = NodeSetters.q;
+                    RowMeasurePolicy rowPolicy = RowPolicies.a(Arrangements.b, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
-                    rw1 rowLocals = composer.l();
-                    ui1 rowModifier = p93.v(composer, modifier);
+                    CompositionLocalMap rowLocals = composer.l();
+                    Modifier rowModifier = ModifierMaterializer.v(composer, modifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(initializer);
                     } else {
                         composer.l0();
                     }
-                    dw0.P(applyMeasurePolicy, composer, rowPolicy);
-                    dw0.P(applyLocals, composer, rowLocals);
-                    dw0.P(applyKeyHash, composer, rowHash);
-                    dw0.L(composer);
-                    dw0.P(applyModifier, composer, rowModifier);
-                    au2.b("Défilement naturel", new w91(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+                    Updater.P(applyMeasurePolicy, composer, rowPolicy);
+                    Updater.P(applyLocals, composer, rowLocals);
+                    Updater.P(applyKeyHash, composer, rowHash);
+                    Updater.L(composer);
+                    Updater.P(applyModifier, composer, rowModifier);
+                    Texts.b("Défilement naturel", new LayoutWeight(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
                     boolean naturalScroll = ((PointerSettings) configState.getValue()).naturalScroll;
                     // The toggle action is rebuilt when onConfigChange changes, the same way as
                     // the commit actions.
                     boolean toggleCallbackChanged = composer.f(onConfigChange);
                     Object toggleAction = composer.L();
                     if (toggleCallbackChanged || toggleAction == empty) {
-                        toggleAction = new dh2(onConfigChange, configState, (byte) 9);
+                        toggleAction = new SwitchChangeLambda(onConfigChange, configState, (byte) 9);
                         composer.i0(toggleAction);
                     }
-                    qp2.a(naturalScroll, (Function1) toggleAction, null, false, null, composer, 0);
+                    SwitchControl.a(naturalScroll, (Function1) toggleAction, null, false, null, composer, 0);
                     // The first call closes the toggle row and the second closes the settings
                     // column.
                     composer.q(true);

@@ -42,7 +42,7 @@ object ScreenEffects {
 
     /** Counts seconds in [state], so that a screen reading it shows a playing track's progress move. */
     @JvmStatic
-    suspend fun tick(state: hl1) {
+    suspend fun tick(state: MutableState) {
         while (true) {
             delay(1000L)
             state.setValue((state.getValue() as Int) + 1)

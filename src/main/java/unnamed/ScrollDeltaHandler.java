@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class ScrollDeltaHandler implements pn1 {
+public final class ScrollDeltaHandler implements NestedScrollConnection {
 
-    public final yg2 state;
+    public final SheetState state;
     public final Function1 velocityConsumer;
 
-    public ScrollDeltaHandler(yg2 state, Function1 velocityConsumer) {
+    public ScrollDeltaHandler(SheetState state, Function1 velocityConsumer) {
         this.state = state;
         this.velocityConsumer = velocityConsumer;
     }
@@ -16,9 +16,9 @@ public final class ScrollDeltaHandler implements pn1 {
     @Override
     public final long M(int source, long consumed, long available) {
         if (source == 1) {
-            c4 anchoredState = state.c;
+            AnchoredDraggableState anchoredState = state.c;
             float newOffset = anchoredState.e(Float.intBitsToFloat((int) (0xffffffffL & available)));
-            ev1 offsetHolder = (ev1) anchoredState.k;
+            MutableFloatState offsetHolder = (MutableFloatState) anchoredState.k;
             // A NaN offset, meaning none stored yet, counts as 0.
             float previousOffset = Float.isNaN(offsetHolder.g()) ? 0.0F : offsetHolder.g();
             offsetHolder.h(newOffset);
@@ -35,16 +35,16 @@ public final class ScrollDeltaHandler implements pn1 {
 
     @Override
     public final Object h0(long consumed, long available, Continuation continuation) {
-        float velocity = c43.c(available);
+        float velocity = Velocity.c(available);
         Float boxedVelocity = new Float(velocity);
         this.velocityConsumer.invoke(boxedVelocity);
-        return new c43(available);
+        return new Velocity(available);
     }
 
     @Override
     public final Object f0(long available, Continuation continuation) {
-        float velocity = c43.c(available);
-        yg2 state = this.state;
+        float velocity = Velocity.c(available);
+        SheetState state = this.state;
         float currentOffset = state.c.f();
         float minAnchor = state.c.d().c();
         // Velocity is forwarded only for a negative y while the offset is above the lowest anchor.
@@ -55,7 +55,7 @@ public final class ScrollDeltaHandler implements pn1 {
         } else {
             available = 0L;
         }
-        return new c43(available);
+        return new Velocity(available);
     }
 
     @Override
@@ -63,9 +63,9 @@ public final class ScrollDeltaHandler implements pn1 {
         float delta = Float.intBitsToFloat((int) (available & 0xffffffffL));
         float fallback = 0.0F;
         if (delta < 0.0F && source == 1) {
-            c4 anchoredState = state.c;
+            AnchoredDraggableState anchoredState = state.c;
             float newOffset = anchoredState.e(delta);
-            ev1 offsetHolder = (ev1) anchoredState.k;
+            MutableFloatState offsetHolder = (MutableFloatState) anchoredState.k;
             float previousOffset = !Float.isNaN(offsetHolder.g()) ? offsetHolder.g() : fallback;
             offsetHolder.h(newOffset);
             return verticalOffset(newOffset - previousOffset);

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class ShutdownOnCompleteSubscriber extends ve {
-    public final ve delegate;
+public final class ShutdownOnCompleteSubscriber extends MetadataRepoLoaderCallback {
+    public final MetadataRepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ShutdownOnCompleteSubscriber(ve delegate, ThreadPoolExecutor executor) {
+    public ShutdownOnCompleteSubscriber(MetadataRepoLoaderCallback delegate, ThreadPoolExecutor executor) {
         this.delegate = delegate;
         this.executor = executor;
     }
@@ -22,7 +22,7 @@ public final class ShutdownOnCompleteSubscriber extends ve {
     }
 
     @Override
-    public final void M(cg result) {
+    public final void M(MetadataRepo result) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
             this.delegate.M(result);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's animated value State: plain. */
+public class AnimationState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Column measure policy. */
+public class ColumnMeasurePolicy {
+}

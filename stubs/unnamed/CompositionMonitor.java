@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose internal: plain. */
+public class CompositionMonitor {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's FontSynthesis: plain. */
+public class FontSynthesis {
+    public int a;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's resolved typeface result: plain. */
+public class TypefaceResult {
+    public Object g;
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for androidx.emoji2's MetadataRepo (R8 name cg). Members only, plain.
- */
-public class cg {
-}

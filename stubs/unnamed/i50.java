@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose internal (R8 name i50): plain. */
-public class i50 {
-}
