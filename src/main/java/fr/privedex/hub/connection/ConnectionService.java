@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
@@ -18,6 +19,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.core.graphics.drawable.IconCompat;
+
+import fr.privedex.hub.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,7 +84,7 @@ public final class ConnectionService extends Service {
       super.onCreate();
       // The channel id must match the one given to Notification.Builder. Creating an existing
       // channel again on each onCreate does not reset the user's settings for it.
-      NotificationChannel channel = new NotificationChannel("connection", "Connexion au PC", 2);
+      NotificationChannel channel = new NotificationChannel("connection", "Connexion au PC", NotificationManager.IMPORTANCE_LOW);
       channel.setShowBadge(false);
       this.getSystemService(NotificationManager.class).createNotificationChannel(channel);
    }
@@ -99,7 +102,7 @@ public final class ConnectionService extends Service {
       // one carried by the notification's stop PendingIntent.
       if (unnamed.Checks.areEqual(intent != null ? intent.getAction() : null, "com.example.hub.STOP")) {
          this.stopSelf();
-         return 2;
+         return START_NOT_STICKY;
       }
 
       // Foreground is requested on every start command before any work is launched. If the
@@ -107,14 +110,14 @@ public final class ConnectionService extends Service {
       try {
          Notification notification = this.buildNotification((NotificationState)((HubClient)hubLazy.getValue()).session.state.getValue());
          if (Build.VERSION.SDK_INT >= 34) {
-            this.startForeground(1, notification, 16);
+            this.startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE);
          } else {
-            this.startForeground(1, notification, 16);
+            this.startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE);
          }
       } catch (Exception e) {
          Log.w("RemoteHub", "Démarrage au premier plan refusé", e);
          this.stopSelf();
-         return 2;
+         return START_NOT_STICKY;
       }
 
       // Client start and the notification updater are launched once per service instance, however
@@ -128,7 +131,7 @@ public final class ConnectionService extends Service {
          Launcher.launch(this.scope, null, null, updateTask, 3);
       }
 
-      return 1;
+      return START_STICKY;
    }
 
    @Override
@@ -147,26 +150,26 @@ public final class ConnectionService extends Service {
       Intent launchIntent = this.getPackageManager().getLaunchIntentForPackage(this.getPackageName());
       Icon icon = null;
       PendingIntent openApp = launchIntent != null
-            ? PendingIntent.getActivity(this, 0, launchIntent, 67108864) : null;
+            ? PendingIntent.getActivity(this, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE) : null;
       // Tapping stop sends the STOP action back to onStartCommand, which calls stopSelf. The stop
       // intent and the open-app intent use different request codes, 1 and 0.
       PendingIntent stopIntent = PendingIntent.getService(this, 1,
-            new Intent(this, ConnectionService.class).setAction("com.example.hub.STOP"), 67108864);
+            new Intent(this, ConnectionService.class).setAction("com.example.hub.STOP"), PendingIntent.FLAG_IMMUTABLE);
       ArrayList<NotificationAction> actions = new ArrayList<>();
       ArrayList<Object> contextualActions = new ArrayList<>();
       ArrayList<NotificationAction> invisibleActions = new ArrayList<>();
       Notification notification = new Notification();
       notification.when = System.currentTimeMillis();
-      notification.audioStreamType = -1;
+      notification.audioStreamType = Notification.STREAM_DEFAULT;
       ArrayList<String> people = new ArrayList<>();
-      notification.icon = 2131165278;
+      notification.icon = R.drawable.ic_notification;
       // Title and text are capped at 5120 characters; a 6000-character description keeps only its
       // first 5120.
       CharSequence contentTitle = "Remote Hub".length() > 5120 ? "Remote Hub".subSequence(0, 5120) : "Remote Hub";
       String description = NotificationText.describe(state);
       CharSequence contentText = description.length() > 5120 ? description.subSequence(0, 5120) : description;
-      // Bit 2 is read back by setOngoing below, which makes the notification ongoing.
-      notification.flags |= 2;
+      // Read back by setOngoing below, which makes the notification ongoing.
+      notification.flags |= Notification.FLAG_ONGOING_EVENT;
       actions.add(new NotificationAction(stopIntent));
       Bundle extras = new Bundle();
       Notification.Builder builder = new Notification.Builder(this, "connection");
@@ -174,10 +177,11 @@ public final class ConnectionService extends Service {
             .setContent(notification.contentView).setTicker(notification.tickerText, null)
             .setVibrate(notification.vibrate)
             .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
-            .setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0)
-            .setAutoCancel((notification.flags & 0x10) != 0).setDefaults(notification.defaults)
+            .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
+            .setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+            .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(notification.defaults)
             .setContentTitle(contentTitle).setContentText(contentText).setContentInfo(null).setContentIntent(openApp)
-            .setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & 0x80) != 0)
+            .setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
             .setNumber(0).setProgress(0, 0, false);
       builder.setLargeIcon((Icon) null);
       builder.setSubText(null).setUsesChronometer(false).setPriority(0);
@@ -348,7 +352,7 @@ public final class ConnectionService extends Service {
       builder.setSettingsText(null);
       builder.setShortcutId(null);
       builder.setTimeoutAfter(0L);
-      builder.setGroupAlertBehavior(0);
+      builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
       // The channel id is a non-empty literal, so sound, defaults, lights and vibration are
       // cleared on every call.
       if (!TextUtils.isEmpty("connection")) {
@@ -371,7 +375,7 @@ public final class ConnectionService extends Service {
          if (TextUtils.isEmpty(null)) {
             builder.setGroup("silent");
          }
-         builder.setGroupAlertBehavior(1);
+         builder.setGroupAlertBehavior(Notification.GROUP_ALERT_SUMMARY);
          Notification built = builder.build();
          return built;
       }
