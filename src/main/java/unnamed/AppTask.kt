@@ -14,10 +14,11 @@ abstract class AppTask(completion: CoroutineContinuation?) : SuspendLambdaBase(2
 
     protected abstract suspend fun run(receiver: Any?): Any?
 
-    override fun create(u: CoroutineContinuation?, m: Any?): CoroutineContinuation = copy(u).also { it.receiver = m }
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation =
+        copy(completion).also { it.receiver = value }
 
-    override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o1 as CoroutineContinuation, o) as AppTask).invokeSuspend(Result.success(Unit))
+    override fun invoke(receiver: Any?, completion: Any?): Any? =
+        (create(completion as CoroutineContinuation, receiver) as AppTask).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val value = result.getOrThrow()

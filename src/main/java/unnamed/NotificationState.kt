@@ -24,7 +24,7 @@ class StatusRejected(@JvmField val reason: String) : NotificationState()
 /** The connection could not be made (for instance an unexpected certificate). */
 class StatusFailed(@JvmField val message: String) : NotificationState()
 
-/** The session state as a flow; update(expected, value) publishes a value, as the decompiled bodies call it. */
+/** The session state as a flow; update(expected, value) publishes a value. */
 class SessionStatus {
     @JvmField
     val flow = kotlinx.coroutines.flow.MutableStateFlow<NotificationState>(StatusDisconnected)
