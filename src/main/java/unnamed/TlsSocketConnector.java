@@ -80,13 +80,13 @@ public final class TlsSocketConnector extends SuspendingBlock implements Corouti
                 supportedProtocols.getClass();
                 // Only TLSv1.3 and TLSv1.2 are kept. If the platform supports neither, the enabled
                 // list is empty and the handshake fails.
-                ArrayList arrayList = new ArrayList();
+                ArrayList enabledProtocols = new ArrayList();
                 for (String protocol : supportedProtocols) {
                     if (CoreUtils.areEqual(protocol, "TLSv1.3") || CoreUtils.areEqual(protocol, "TLSv1.2")) {
-                        arrayList.add(protocol);
+                        enabledProtocols.add(protocol);
                     }
                 }
-                sslSocket.setEnabledProtocols((String[]) arrayList.toArray(new String[0]));
+                sslSocket.setEnabledProtocols((String[]) enabledProtocols.toArray(new String[0]));
                 try {
                     sslSocket.startHandshake();
                 } catch (SSLException e) {
