@@ -13,8 +13,8 @@ import androidx.versionedparcelable.ParcelImpl;
 public final class ParcelableFactory implements Parcelable.Creator {
     public final byte type;
 
-    public ParcelableFactory(byte b2) {
-        this.type = b2;
+    public ParcelableFactory(byte type) {
+        this.type = type;
     }
 
     @Override
@@ -23,9 +23,9 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 0: {
                 // The result code comes first, then a flag int where 0 means there is no intent.
                 // The writing side must use the same order.
-                int readInt = parcel.readInt();
+                int resultCode = parcel.readInt();
                 Intent intent = parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel);
-                return new ActivityResult(intent, readInt);
+                return new ActivityResult(intent, resultCode);
             }
             case 1:
                 return new ParcelableState(parcel);
