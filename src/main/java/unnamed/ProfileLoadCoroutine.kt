@@ -2,10 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 
-internal suspend fun ProfileSource.loadProfile(mode: Int): Any? {
-    // Every mode suspends until settings emits, then returns that first value.
+internal suspend fun ProfileSource.firstMessage(mode: Int): Any? {
+    // Every mode suspends until messages emits, then returns that first value.
     return when (mode) {
-        0 -> settings.first()
-        else -> settings.first()
+        0 -> messages.first()
+        else -> messages.first()
     }
 }

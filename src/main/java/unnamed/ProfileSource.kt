@@ -14,14 +14,14 @@ import java.io.Writer
 import javax.net.ssl.SSLSocket
 
 /**
- * The connection to the PC over the handshaken socket: one JSON message per line. [settings] gives
+ * The connection to the PC over the handshaken socket: one JSON message per line. [messages] gives
  * the incoming messages, read in order as it is collected; [send] writes one.
  */
 class ProfileSource(private val socket: SSLSocket) {
     private val reader = BufferedReader(InputStreamReader(socket.inputStream, Charsets.UTF_8))
     private val writer: Writer = OutputStreamWriter(socket.outputStream, Charsets.UTF_8)
 
-    val settings: Flow<Message> = flow {
+    val messages: Flow<Message> = flow {
         while (true) {
             val line = withContext(Dispatchers.IO) { reader.readLine() } ?: break
             if (line.isNotBlank()) emit(decode(line))

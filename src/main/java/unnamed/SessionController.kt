@@ -118,7 +118,7 @@ class SessionController(@JvmField val store: SettingsStore, private val appVersi
                 withContext(Dispatchers.IO) {
                     source.send(PairRequest(parsed.token, store.deviceId, Build.MODEL ?: "Android"))
                 }
-                when (val reply = source.loadProfile(0)) {
+                when (val reply = source.firstMessage(0)) {
                     is PairAccepted -> {
                         reset()
                         store.save(PairedPc(parsed.host, parsed.port, parsed.fingerprint, reply.pcId, reply.pcName, reply.deviceToken))
@@ -156,7 +156,7 @@ class SessionController(@JvmField val store: SettingsStore, private val appVersi
             source = open(pc.host, pc.port, pc.fingerprint)
             connection = source
             withContext(Dispatchers.IO) { source.send(Hello(store.deviceId, pc.deviceToken, appVersion)) }
-            when (val reply = source.loadProfile(0)) {
+            when (val reply = source.firstMessage(0)) {
                 is HelloOk -> {
                     connected = true
                     state.update(null, StatusConnected)
@@ -194,7 +194,7 @@ class SessionController(@JvmField val store: SettingsStore, private val appVersi
             }
         }
         try {
-            source.settings.collect { message ->
+            source.messages.collect { message ->
                 if (message is Pong) lastPong = message.id else incoming.tryEmit(message)
             }
         } catch (e: CancellationException) {
