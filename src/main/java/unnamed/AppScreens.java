@@ -279,7 +279,7 @@ public final class AppScreens implements ComposeContent {
 
     /** An available update, the install permission it needs, and a failure's text. */
     private void updates(ComposerImpl c, MainActivity activity) {
-        AppUpdateManager updater = (AppUpdateManager) activity.lazyInstaller$delegate.getValue();
+        AppUpdateManager updater = (AppUpdateManager) activity.updateManager.getValue();
         UpdateState state = (UpdateState) SnapshotStates.collectAsState(updater.state, c).getValue();
         MutableState askingPermission = (MutableState) c.remember(null, () -> SnapshotStates.w(false));
         c.Z(-6);

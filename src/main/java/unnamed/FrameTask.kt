@@ -13,7 +13,7 @@ class FrameTask(
     override fun copy(completion: CoroutineContinuation?) = FrameTask(service, manager, completion, kind)
 
     override suspend fun run(receiver: Any?): Any? {
-        val client = service.`lazyViewModel$delegate`.value as HubClient
+        val client = service.hubClient.value as HubClient
         client.session.state.flow.collect { state ->
             manager.notify(1, service.buildNotification(state))
         }

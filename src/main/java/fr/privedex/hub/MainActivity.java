@@ -51,7 +51,7 @@ public final class MainActivity extends ComponentActivityBase {
    public static final int initialState;
    public final Lazy sessionController = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte)0));
    public final Lazy settingsStore = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte)1));
-   public final Lazy lazyInstaller$delegate = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte)2));
+   public final Lazy updateManager = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte)2));
 
    static {
       initialState = 0;
@@ -173,7 +173,7 @@ public final class MainActivity extends ComponentActivityBase {
 
       // Unlike the task above, this launches on every onStart.
       Launcher.launch(lifecycleScope, null, null, new LambdaContinuation(this, null, (byte)9), 3);
-      AppUpdateManager updater = (AppUpdateManager)this.lazyInstaller$delegate.getValue();
+      AppUpdateManager updater = (AppUpdateManager)this.updateManager.getValue();
       UpdateState state = (UpdateState)updater.state.getValue();
       // An available update is installed only if this app may request package installs; otherwise
       // nothing happens. When idle, a check starts.

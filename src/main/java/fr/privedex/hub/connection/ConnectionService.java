@@ -56,7 +56,7 @@ import unnamed.ServiceScope;
  */
 public final class ConnectionService extends Service {
    public static final int initialState;
-   public final Lazy lazyViewModel$delegate = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyViewModelInitializer(this, (byte)0));
+   public final Lazy hubClient = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyViewModelInitializer(this, (byte)0));
    /**
     * Set on the first successful foreground start. It guards the one-time launches, so later start
     * commands only rebuild the foreground notification.
@@ -97,7 +97,7 @@ public final class ConnectionService extends Service {
 
    @Override
    public final int onStartCommand(Intent intent, int flags, int startId) {
-      Lazy hubLazy = this.lazyViewModel$delegate;
+      Lazy hubLazy = this.hubClient;
       // A null intent has no action and falls through to a normal start. The stop action is the
       // one carried by the notification's stop PendingIntent.
       if (unnamed.Checks.areEqual(intent != null ? intent.getAction() : null, "com.example.hub.STOP")) {
@@ -139,7 +139,7 @@ public final class ConnectionService extends Service {
       // This scope is cancelled first. The client cleanup is launched on the client's own scope,
       // not on the one just cancelled.
       CoroutineScopeKt.cancel(this.scope, null);
-      HubClient client = (HubClient)this.lazyViewModel$delegate.getValue();
+      HubClient client = (HubClient)this.hubClient.getValue();
       Launcher.launch(client.scope, null, null, new PipelineTask(client, null, (byte)5), 3);
       super.onDestroy();
    }
