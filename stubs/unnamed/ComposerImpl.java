@@ -475,8 +475,6 @@ public class ComposerImpl implements ComposeContext {
             ((ComposableContent) content).render(this, 0);
         } else if (content instanceof ComposableBody) {
             ((ComposableBody) content).d(receiver, this, 0);
-        } else if (content instanceof ComposeLambda) {
-            ((ComposeLambda) content).invoke(receiver, this, 0);
         } else if (content instanceof Function3) {
             ((Function3) content).invoke(receiver, this, 0);
         } else if (content instanceof Function2) {

@@ -2,7 +2,6 @@ package unnamed
 
 // Kotlin names of the decompiled code that are the real Kotlin and kotlinx types.
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
-typealias BinaryFunction = Function2<Any?, Any?, Any?>
 typealias Scope = kotlinx.coroutines.CoroutineScope
 typealias Holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 

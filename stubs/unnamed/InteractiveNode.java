@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose's clickable node. Members only, plain.
  */
@@ -10,15 +12,15 @@ public class InteractiveNode extends ModifierNodeBase {
     public boolean enabled;
     public String onClickLabel;
     public Object role;
-    public Thunk onClick;
+    public Function0 onClick;
 
     public InteractiveNode(InteractionHandle interactionSource, IndicationHandle indication, boolean flag,
-            boolean enabled, String onClickLabel, Object role, Thunk onClick) {
+            boolean enabled, String onClickLabel, Object role, Function0 onClick) {
         update(interactionSource, indication, flag, enabled, onClickLabel, role, onClick);
     }
 
     public void update(InteractionHandle interactionSource, IndicationHandle indication, boolean flag,
-            boolean enabled, String onClickLabel, Object role, Thunk onClick) {
+            boolean enabled, String onClickLabel, Object role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.enabled = enabled;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Base of the app's suspend-lambda classes (a byte picks the body, as in LambdaContinuation): a
  * real SuspendLambda whose body is the suspend function [run], given the lambda's receiver.
  */
-abstract class AppTask(completion: CoroutineContinuation?) : SuspendLambdaBase(2, completion), BinaryFunction {
+abstract class AppTask(completion: CoroutineContinuation?) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     private var started = false
     private var receiver: Any? = null
 

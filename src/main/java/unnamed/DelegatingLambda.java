@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class DelegatingLambda extends LambdaWrapperBase implements Function3Marker {
-    public final ComposeLambda delegate;
+    public final Function3 delegate;
 
     /**
-     * Wraps a ComposeLambda; the delegate is fixed at construction.
+     * Wraps a Function3; the delegate is fixed at construction.
      */
-    public DelegatingLambda(ComposeLambda composeLambda) {
+    public DelegatingLambda(Function3 composeLambda) {
         this.delegate = composeLambda;
     }
 }

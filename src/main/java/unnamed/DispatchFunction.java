@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda choosing by kind: 0 vertical, 1 horizontal, 2 box, 3 renderContent. Any other
  * kind goes to renderContainer.
  */
-public final class DispatchFunction implements CoroutineFunction {
+public final class DispatchFunction implements Function2 {
     public final byte kind;
     public final ModifierChain owner;
     public final ComposableContent handler;

@@ -6,7 +6,7 @@ import fr.privedex.hub.MainActivity
 import fr.privedex.hub.connection.ConnectionService
 
 // Several suspend lambda bodies share this class; [variant] picks the body and [captured] holds its receiver.
-class LambdaContinuation : SuspendLambdaBase, BinaryFunction {
+class LambdaContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * False until the first run reaches its suspending call, after which invokeSuspend treats
      * every call as a resume.

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modifier element producing an InteractiveNode from flag, params, shape, clip and a color thunk.
  */
 final class ModifierElement extends ElementBase {
-    public final Thunk color;
+    public final Function0 color;
     public final InteractionHandle params;
     public final IndicationHandle shape;
     public final boolean flag;
     public final boolean clip;
 
-    public ModifierElement(boolean flag, InteractionHandle params, IndicationHandle shape, boolean clip, Thunk color) {
+    public ModifierElement(boolean flag, InteractionHandle params, IndicationHandle shape, boolean clip, Function0 color) {
         this.flag = flag;
         this.params = params;
         this.shape = shape;
@@ -20,7 +22,7 @@ final class ModifierElement extends ElementBase {
 
     @Override
     public final ModifierNodeBase create() {
-        Thunk color = this.color;
+        Function0 color = this.color;
         // The constructor does not take flag, so it is set on the node afterwards. The third
         // argument is always false and two arguments are null.
         InteractiveNode node = new InteractiveNode(this.params, this.shape, false, this.clip, null, null, color);
@@ -40,7 +42,7 @@ final class ModifierElement extends ElementBase {
             return false;
         }
         ModifierElement other = (ModifierElement) obj;
-        // color is compared by reference. A new but equivalent Thunk makes elements unequal and
+        // color is compared by reference. A new but equivalent Function0 makes elements unequal and
         // triggers update.
         if (this.flag != other.flag || !CoreUtils.areEqual(this.params, other.params) || !CoreUtils.areEqual(this.shape, other.shape) || this.clip != other.clip || this.color != other.color) {
             return false;

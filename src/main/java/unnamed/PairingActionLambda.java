@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dispatches on kind to one of many composable bodies that share this three-argument signature.
  * Kinds 0 to 22 each have their own case, and any other value renders the "OK" action.
  */
-public final class PairingActionLambda implements ComposeLambda {
+public final class PairingActionLambda implements Function3 {
     public final byte kind;
 
     /**

@@ -4,12 +4,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DispatchException;
 
 public final class ScopedCoroutine extends CoroutineBase {
     public final Continuation body;
 
-    public ScopedCoroutine(CoroutineContext dispatcherHolder, CoroutineFunction coroutineFunction) {
+    public ScopedCoroutine(CoroutineContext dispatcherHolder, Function2 coroutineFunction) {
         super(dispatcherHolder, false);
         // The body is built once, with this coroutine as both receiver and completion.
         this.body = ClipboardKt.createContinuation(this, this, coroutineFunction);

@@ -12,6 +12,7 @@ import javax.net.ssl.SSLSocketFactory;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -20,7 +21,7 @@ import kotlinx.coroutines.Job;
  * Suspending block that opens a TCP socket, layers TLS restricted to TLSv1.2/1.3 over it, and
  * resumes with a ProfileSource wrapping the handshaken socket.
  */
-public final class TlsSocketConnector extends SuspendingBlock implements CoroutineFunction {
+public final class TlsSocketConnector extends SuspendingBlock implements Function2<Object, Object, Object> {
     public Object receiver;
     public final SocketFactory factory;
     public final String host;

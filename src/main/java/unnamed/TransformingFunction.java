@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * StateSaver with split directions: save calls source with the scope, and restore applies
  * transform to the saved value.
  */
 public final class TransformingFunction implements StateSaver {
-    public final CoroutineFunction source;
+    public final Function2 source;
     public final DrawStep transform;
 
-    public TransformingFunction(CoroutineFunction coroutineFunction, DrawStep drawStep) {
+    public TransformingFunction(Function2 coroutineFunction, DrawStep drawStep) {
         this.source = coroutineFunction;
         this.transform = drawStep;
     }
