@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's padding modifiers (also Intrinsics.areEqual as x): plain. */
+/** Stand-in for Compose's padding modifiers: plain. */
 public final class Padding {
     private Padding() {
     }
@@ -18,9 +18,5 @@ public final class Padding {
     /** padding(horizontal, vertical). */
     public static Modifier e0(Object modifier, float horizontal, float vertical) {
         return Modifier.of(modifier);
-    }
-
-    public static boolean x(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 }

@@ -42,10 +42,10 @@ public final class DispatchFunction implements Function2 {
                 BoxLayouts.box(modifier, content, context, updatedFlags);
                 return unit;
             case 3:
-                ClipboardKt.renderContent(modifier, content, context, updatedFlags);
+                ContentLayouts.renderContent(modifier, content, context, updatedFlags);
                 return unit;
             default:
-                ClipboardKt.renderContainer(modifier, content, context, updatedFlags);
+                ContentLayouts.renderContainer(modifier, content, context, updatedFlags);
                 return unit;
         }
     }

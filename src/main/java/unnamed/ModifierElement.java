@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier element producing an InteractiveNode from flag, params, shape, clip and a color thunk.
@@ -44,7 +45,7 @@ final class ModifierElement extends ElementBase {
         ModifierElement other = (ModifierElement) obj;
         // color is compared by reference. A new but equivalent Function0 makes elements unequal and
         // triggers update.
-        if (this.flag != other.flag || !CoreUtils.areEqual(this.params, other.params) || !CoreUtils.areEqual(this.shape, other.shape) || this.clip != other.clip || this.color != other.color) {
+        if (this.flag != other.flag || !Intrinsics.areEqual(this.params, other.params) || !Intrinsics.areEqual(this.shape, other.shape) || this.clip != other.clip || this.color != other.color) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value of an item with start and end bounds and a tag.
  */
@@ -18,7 +20,7 @@ public final class MutableRange {
 
     @Override
     public final boolean equals(Object obj) {
-        // All four fields take part. item and tag compare via CoreUtils.areEqual.
+        // All four fields take part. item and tag compare via Intrinsics.areEqual.
         if (this == obj) {
             return true;
         }
@@ -26,7 +28,7 @@ public final class MutableRange {
             return false;
         }
         MutableRange other = (MutableRange) obj;
-        if (!CoreUtils.areEqual(this.item, other.item)) {
+        if (!Intrinsics.areEqual(this.item, other.item)) {
             return false;
         }
         if (this.start != other.start) {
@@ -35,7 +37,7 @@ public final class MutableRange {
         if (this.end != other.end) {
             return false;
         }
-        return CoreUtils.areEqual(this.tag, other.tag);
+        return Intrinsics.areEqual(this.tag, other.tag);
     }
 
     @Override

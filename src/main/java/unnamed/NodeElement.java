@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that creates a TaggedNode from an item, range and tag.
  */
@@ -26,7 +28,7 @@ final class NodeElement<S> extends ElementBase {
     public final boolean equals(Object obj) {
         if (obj instanceof NodeElement) {
             NodeElement other = (NodeElement) obj;
-            if (CoreUtils.areEqual(other.item, this.item) && other.range.equals(this.range) && CoreUtils.areEqual(other.tag, this.tag)) {
+            if (Intrinsics.areEqual(other.item, this.item) && other.range.equals(this.range) && Intrinsics.areEqual(other.tag, this.tag)) {
                 return true;
             }
         }

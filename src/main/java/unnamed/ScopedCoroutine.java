@@ -4,8 +4,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class ScopedCoroutine extends CoroutineBase {
     public final Continuation body;
@@ -13,7 +15,7 @@ public final class ScopedCoroutine extends CoroutineBase {
     public ScopedCoroutine(CoroutineContext dispatcherHolder, Function2 coroutineFunction) {
         super(dispatcherHolder, false);
         // The body is built once, with this coroutine as both receiver and completion.
-        this.body = ClipboardKt.createContinuation(this, this, coroutineFunction);
+        this.body = IntrinsicsKt.createCoroutineUnintercepted(coroutineFunction, this, this);
     }
 
     @Override
@@ -22,7 +24,7 @@ public final class ScopedCoroutine extends CoroutineBase {
         try {
             // If starting fails, a WrappedDispatchException is unwrapped. The coroutine then
             // completes with the underlying error, and callers also see it.
-            CoreUtils.resumeCancellable(ClipboardKt.intercept(continuation), Unit.INSTANCE);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE);
         } catch (Throwable th) {
             Throwable error = th;
             if (error instanceof DispatchException) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class SurfaceNodeElement extends ModifierNodeElement {
 
     public final long size;
@@ -30,7 +32,7 @@ final class SurfaceNodeElement extends ModifierNodeElement {
         int defaultValue = ColorCompanion.h;
         // Equality uses size and shape. hashCode also mixes in a constant 1.0f, so both must
         // change together.
-        return ColorEquality.a(this.size, other.size) && Padding.x(this.shape, other.shape);
+        return ColorEquality.a(this.size, other.size) && Intrinsics.areEqual(this.shape, other.shape);
     }
 
     @Override
@@ -45,7 +47,7 @@ final class SurfaceNodeElement extends ModifierNodeElement {
         node.u = this.size;
         Shape newShape = this.shape;
         // Spacer.q runs only when the shape differs. MediaWidgets.A runs on every update.
-        if (!Padding.x(node.v, newShape)) {
+        if (!Intrinsics.areEqual(node.v, newShape)) {
             node.v = newShape;
             Spacer.q(node);
         }

@@ -13,6 +13,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -83,7 +84,7 @@ public final class TlsSocketConnector extends SuspendingBlock implements Functio
                 // list is empty and the handshake fails.
                 ArrayList enabledProtocols = new ArrayList();
                 for (String protocol : supportedProtocols) {
-                    if (CoreUtils.areEqual(protocol, "TLSv1.3") || CoreUtils.areEqual(protocol, "TLSv1.2")) {
+                    if (Intrinsics.areEqual(protocol, "TLSv1.3") || Intrinsics.areEqual(protocol, "TLSv1.2")) {
                         enabledProtocols.add(protocol);
                     }
                 }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.ActivityLifecycle;
 import unnamed.AppUpdateManager;
 import unnamed.BarStyleSpec;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComponentActivityBase;
 import unnamed.ComposeContent;
 import unnamed.ComposeDefaults;
@@ -182,7 +182,7 @@ public final class MainActivity extends ComponentActivityBase {
             updater.install(((UpdateAvailable)state).target);
             return;
          }
-      } else if (Checks.areEqual(state, UpdateIdle.INSTANCE)) {
+      } else if (Intrinsics.areEqual(state, UpdateIdle.INSTANCE)) {
          Job checkJob = updater.checkJob;
          // A null or finished job is replaced, and an active one is left running, so repeated
          // onStart calls never run checks in parallel.

@@ -100,7 +100,7 @@ public final class ConnectionService extends Service {
       Lazy hubLazy = this.hubClient;
       // A null intent has no action and falls through to a normal start. The stop action is the
       // one carried by the notification's stop PendingIntent.
-      if (unnamed.Checks.areEqual(intent != null ? intent.getAction() : null, "com.example.hub.STOP")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.example.hub.STOP")) {
          this.stopSelf();
          return START_NOT_STICKY;
       }
