@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 /**
- * One decompiled name for two things: the base of Kotlin lambdas, and the lookup of the saved
- * state registry owner set as a view tag on a view or one of its parents.
+ * Two things in one class: the base of a Kotlin lambda, and the lookup of the saved state
+ * registry owner set as a view tag on a view or one of its parents.
  */
 public abstract class LambdaWrapperBase {
     public static Object get(View view) {

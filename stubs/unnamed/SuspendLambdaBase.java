@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * The decompiled name of Kotlin's SuspendLambda: it hands on to it, so a resume re-enters
- * invokeSuspend on the continuation's dispatcher. Its callers' create takes the completion first.
+ * Kotlin's SuspendLambda whose create takes the completion first, as its subclasses' create does;
+ * a resume re-enters invokeSuspend on the continuation's dispatcher.
  */
 public abstract class SuspendLambdaBase extends SuspendLambda {
     public SuspendLambdaBase(int arity, Continuation completion) {
@@ -24,9 +23,5 @@ public abstract class SuspendLambdaBase extends SuspendLambda {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return create(completion, value);
-    }
-
-    public final CoroutineContext getStoredContext() {
-        return getContext();
     }
 }

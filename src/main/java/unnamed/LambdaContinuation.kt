@@ -485,7 +485,7 @@ class LambdaContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // back from `captured` as a Scope.
                     captured = m
                     started = true
-                    val h1 = storedContext
+                    val h1 = context
                     if (FrameClocks.of(h1).withFrame(b, this) == g) {
                         o1 = g
                         break

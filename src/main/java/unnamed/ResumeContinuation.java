@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for PreviewController.update; result keeps the resumed value and label the
  * suspension point.
  */
-public final class ResumeContinuation extends ContinuationFrame {
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public final PreviewController owner;
     public Object result;
     public ValueRef sourceState;
 
-    public ResumeContinuation(PreviewController previewController, ContinuationFrame completion) {
+    public ResumeContinuation(PreviewController previewController, ContinuationImpl completion) {
         super(completion);
         this.owner = previewController;
     }
 
     @Override
-    public final Object execute(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // marks the call as a resumption
         this.label |= Integer.MIN_VALUE;

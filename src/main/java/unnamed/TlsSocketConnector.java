@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job;
  * Suspending block that opens a TCP socket, layers TLS restricted to TLSv1.2/1.3 over it, and
  * resumes with a ProfileSource wrapping the handshaken socket.
  */
-public final class TlsSocketConnector extends SuspendingBlock implements Function2<Object, Object, Object> {
+public final class TlsSocketConnector extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object receiver;
     public final SocketFactory factory;
     public final String host;
@@ -52,11 +52,11 @@ public final class TlsSocketConnector extends SuspendingBlock implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TlsSocketConnector) create((Continuation) completion, scope)).execute(Unit.INSTANCE);
+        return ((TlsSocketConnector) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object execute(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
             ResultKt.throwOnFailure(result);
