@@ -2,13 +2,14 @@ package unnamed
 
 import android.content.Context
 import fr.privedex.hub.KingsHubApp
+import org.koin.core.KoinApplication
 import org.koin.dsl.module
 
 /** Kind 2, the app's start block: registers the Android context and the app's single instances. */
 class KoinAndroidContext(private val app: KingsHubApp, private val kind: Byte) {
-    fun configure(builder: KoinBuilder) {
+    fun configure(builder: KoinApplication) {
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
-        builder.application.modules(module {
+        builder.modules(module {
             single<Context> { app }
             single { SettingsStore(app) }
             single { SessionController(get(), version) }

@@ -2,10 +2,11 @@ package fr.privedex.hub;
 
 import android.app.Application;
 
+import org.koin.core.KoinApplication;
+
 import unnamed.GlobalKoin;
 import unnamed.KoinAlreadyStartedException;
 import unnamed.KoinAndroidContext;
-import unnamed.KoinBuilder;
 
 public final class KingsHubApp extends Application {
    public static final int startupState;
@@ -21,16 +22,16 @@ public final class KingsHubApp extends Application {
       // The null check, publishing the instance and creating the root all happen under one lock,
       // so two concurrent starts cannot both pass the check.
       synchronized(GlobalKoin.lock) {
-         KoinBuilder builder = new KoinBuilder();
+         KoinApplication builder = KoinApplication.Companion.init();
          // Only one global instance may be started
          if (GlobalKoin.instance != null) {
             throw new KoinAlreadyStartedException("A Koin Application has already been started");
          }
          // Set before configure runs, so if configure throws, the instance stays set and a later
          // start throws too.
-         GlobalKoin.instance = builder.koin;
+         GlobalKoin.instance = builder.getKoin();
          androidCtx.configure(builder);
-         builder.koin.createEagerInstances();
+         builder.getKoin().createEagerInstances();
       }
    }
 }
