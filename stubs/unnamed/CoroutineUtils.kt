@@ -1,14 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 
 /** kotlinx helpers under one decompiled name; those with a Continuation are called from decompiled bodies. */
 object CoroutineUtils {
-    @JvmStatic
-    fun plus(job: CoroutineContext, context: CoroutineContext): CoroutineContext = job + context
-
     @JvmStatic
     fun cancel(job: Job?, cause: Nothing?) {
         job?.cancel(cause)

@@ -4,10 +4,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.JobKt;
 
-/** Kotlin's lazy and kotlinx's Job() under one decompiled name. */
+/** Kotlin's lazy. */
 public final class LazyFactory {
     private LazyFactory() {
     }
@@ -18,9 +16,5 @@ public final class LazyFactory {
 
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
-    }
-
-    public static CompletableJob newJob() {
-        return JobKt.Job(null);
     }
 }

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -151,7 +152,7 @@ public final class AppScreens implements ComposeContent {
         if ("".equals(outcome) && KoinAndroidContext.resolve(SettingsStore.class).values.getValue() != null) {
             session.pairing.setValue(null);
             // Paired: the connection's service starts as at onStart.
-            Launcher.launch(session.scope, null, null, new LambdaContinuation(activity, null, (byte) 9), 3);
+            BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LambdaContinuation(activity, null, (byte) 9));
             navigator.reset(HomeKey.INSTANCE);
         } else if (outcome != null && !outcome.isEmpty()) {
             c.text(outcome);
@@ -195,7 +196,7 @@ public final class AppScreens implements ComposeContent {
         ButtonHost.render(() -> navigator.push(MediaKey.INSTANCE), "Média", c, 0);
         ButtonHost.render(() -> navigator.push(SystemKey.INSTANCE), "Système", c, 0);
         confirmed(c, -4, (byte) 6, "Oublier ce PC ?", (byte) 7, () -> {
-            Launcher.launch(session.scope, null, null, new LambdaContinuation(session, null, (byte) 4), 3);
+            BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LambdaContinuation(session, null, (byte) 4));
             return navigator.reset(OnboardingKey.INSTANCE);
         });
     }

@@ -37,7 +37,7 @@ public final class PairingActionLambda implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // The column uses the scope's content padding, so a different column scope
                     // changes the output. That is why the scope's change state is tracked above.
-                    ButtonHost.render(Layout.Column(Alignments.align(Layout.sized(Modifiers.Companion, 0.0f, CenterAlign.padding, 1).then(Alignments.START), CenterAlign.spacing), columnScope.contentPadding, Launcher.defaultStyle), composer, 0);
+                    ButtonHost.render(Layout.Column(Alignments.align(Layout.sized(Modifiers.Companion, 0.0f, CenterAlign.padding, 1).then(Alignments.START), CenterAlign.spacing), columnScope.contentPadding, ColumnDefaults.defaultStyle), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,8 +12,10 @@ import javax.net.ssl.SSLSocketFactory;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -65,7 +67,7 @@ public final class TlsSocketConnector extends SuspendLambdaBase implements Funct
             GestureState gestureState = new GestureState();
             // Started undispatched before connecting, so it is already running during connect and
             // handshake; every exit path sets finished and cancels it.
-            Job closeWatcher = Launcher.launchJob(coroutineScope, null, CoroutineStart.UNDISPATCHED, new SettingsTask(gestureState, plainSocket, null, (byte) 19), 1);
+            Job closeWatcher = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SettingsTask(gestureState, plainSocket, null, (byte) 19));
             ProfileSource connection;
             try {
                 plainSocket.setTcpNoDelay(true);

@@ -19,16 +19,17 @@ import unnamed.ComposeDefaults;
 import unnamed.ComposeHostView;
 import unnamed.ComposeLayout;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.CoroutineUtils;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.DecorMarker;
 import unnamed.DecorPlaceholderView;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.EdgeToEdgeApplier;
 import unnamed.EdgeToEdgeDefaults;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import unnamed.LambdaContinuation;
 import unnamed.LambdaWrapperBase;
-import unnamed.Launcher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
@@ -37,6 +38,7 @@ import unnamed.LifecycleOwnerTags;
 import unnamed.LifecycleScope;
 import unnamed.PipelineTask;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ScopeHolder;
 import unnamed.ScrimStyle;
 import unnamed.UpdateAvailable;
@@ -153,9 +155,9 @@ public final class MainActivity extends ComponentActivityBase {
          if (lifecycleScope != null) {
             break;
          }
-         Job job = LazyFactory.newJob();
+         Job job = JobKt.Job(null);
          CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-         CoroutineContext context = CoroutineUtils.plus(job, Dispatchers.getMain().getImmediate());
+         CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
          lifecycleScope = new LifecycleScope(activityLifecycle, context);
          AtomicReference reference = (AtomicReference)holder.scopeRef;
          do {
@@ -165,14 +167,14 @@ public final class MainActivity extends ComponentActivityBase {
                CoroutineDispatcher registerDispatcher = Dispatchers.getDefault();
                // Launched only by the publishing caller, so this runs once per stored scope rather
                // than once per onStart.
-               Launcher.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), null, new PipelineTask(lifecycleScope, null, (byte)8), 2);
+               BuildersKt.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new PipelineTask(lifecycleScope, null, (byte)8));
                break lookup;
             }
          } while (reference.get() == null);
       }
 
       // Unlike the task above, this launches on every onStart.
-      Launcher.launch(lifecycleScope, null, null, new LambdaContinuation(this, null, (byte)9), 3);
+      BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LambdaContinuation(this, null, (byte)9));
       AppUpdateManager updater = (AppUpdateManager)this.updateManager.getValue();
       UpdateState state = (UpdateState)updater.state.getValue();
       // An available update is installed only if this app may request package installs; otherwise
@@ -187,7 +189,7 @@ public final class MainActivity extends ComponentActivityBase {
          // A null or finished job is replaced, and an active one is left running, so repeated
          // onStart calls never run checks in parallel.
          if (checkJob == null || !checkJob.isActive()) {
-            updater.checkJob = Launcher.launch(updater.scope, null, null, new UpdateCheckTask(updater, null, (byte)4), 3);
+            updater.checkJob = BuildersKt.launch(updater.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckTask(updater, null, (byte)4));
          }
       }
    }

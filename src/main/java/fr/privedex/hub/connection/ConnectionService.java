@@ -28,7 +28,7 @@ import java.util.Iterator;
 import unnamed.Api36Helper;
 import unnamed.Api37Helper;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.CoroutineUtils;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.Diagnostics;
 import unnamed.Errors;
@@ -36,7 +36,7 @@ import unnamed.FrameTask;
 import unnamed.HubClient;
 import unnamed.HubStartTask;
 import kotlinx.coroutines.CoroutineScopeKt;
-import unnamed.Launcher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -45,9 +45,11 @@ import unnamed.NotificationAction;
 import unnamed.NotificationState;
 import unnamed.NotificationText;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import unnamed.PipelineTask;
 import kotlin.coroutines.CoroutineContext;
-import unnamed.ServiceScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * onCreate registers the channel. onStartCommand makes the service foreground and launches client
@@ -62,7 +64,7 @@ public final class ConnectionService extends Service {
     * commands only rebuild the foreground notification.
     */
    public boolean foregroundStarted;
-   public final ServiceScope scope;
+   public final CoroutineScope scope;
 
    static {
       initialState = 0;
@@ -73,10 +75,10 @@ public final class ConnectionService extends Service {
     * launched on it and nothing launched on the client's scope.
     */
    public ConnectionService() {
-      Job job = LazyFactory.newJob();
+      Job job = JobKt.Job(null);
       CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-      CoroutineContext context = CoroutineUtils.plus(job, Dispatchers.getMain());
-      this.scope = new ServiceScope(context);
+      CoroutineContext context = job.plus(Dispatchers.getMain());
+      this.scope = CoroutineScopeKt.CoroutineScope(context);
    }
 
    @Override
@@ -125,10 +127,10 @@ public final class ConnectionService extends Service {
       if (!this.foregroundStarted) {
          this.foregroundStarted = true;
          HubClient client = (HubClient)hubLazy.getValue();
-         Launcher.launch(client.scope, null, null, new HubStartTask(client, null, (byte)2), 3);
+         BuildersKt.launch(client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HubStartTask(client, null, (byte)2));
          NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
          FrameTask updateTask = new FrameTask(this, notificationManager, null, (byte)13);
-         Launcher.launch(this.scope, null, null, updateTask, 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateTask);
       }
 
       return START_STICKY;
@@ -140,7 +142,7 @@ public final class ConnectionService extends Service {
       // not on the one just cancelled.
       CoroutineScopeKt.cancel(this.scope, null);
       HubClient client = (HubClient)this.hubClient.getValue();
-      Launcher.launch(client.scope, null, null, new PipelineTask(client, null, (byte)5), 3);
+      BuildersKt.launch(client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PipelineTask(client, null, (byte)5));
       super.onDestroy();
    }
 
