@@ -1,15 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.Job
 
-/** kotlinx helpers under one decompiled name; those with a Continuation are called from decompiled bodies. */
+/**
+ * kotlinx's joinAll, await and coroutineScope, called with an explicit continuation (a Kotlin body
+ * cannot pass one to a suspend function), and the gesture scope's wait for a first touch.
+ */
 object CoroutineUtils {
-    @JvmStatic
-    fun cancel(job: Job?, cause: Nothing?) {
-        job?.cancel(cause)
-    }
-
     @JvmStatic
     fun joinAll(jobs: List<*>, continuation: Continuation<Any?>): Any? = SuspendCalls.joinAll(jobs, continuation)
 

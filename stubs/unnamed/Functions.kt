@@ -16,6 +16,3 @@ object SuspensionState {
     @JvmField
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
-
-/** A coroutine scope's context, as the decompiled bodies ask for it. */
-fun Scope.context(): kotlin.coroutines.CoroutineContext = coroutineContext

@@ -7,7 +7,7 @@ import kotlinx.coroutines.AwaitKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Deferred;
 
-/** kotlinx suspend functions called with an explicit continuation, for CoroutineUtils. */
+/** kotlinx suspend functions called with an explicit continuation. */
 final class SuspendCalls {
     private SuspendCalls() {
     }

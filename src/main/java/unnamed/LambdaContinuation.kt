@@ -4,6 +4,8 @@ import android.content.Intent
 import android.util.Log
 import fr.privedex.hub.MainActivity
 import fr.privedex.hub.connection.ConnectionService
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.isActive
 
 // Several suspend lambda bodies share this class; [variant] picks the body and [captured] holds its receiver.
 class LambdaContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -84,7 +86,7 @@ class LambdaContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             16 -> LambdaContinuation(captured as RefreshController, u, 16)
             17 -> LambdaContinuation(captured as TaskRunner, u, 17)
             18 -> LambdaContinuation(captured as TextSelectionManager, u, 18)
-            19 -> LambdaContinuation(captured as DeferredResult, u, 19)
+            19 -> LambdaContinuation(captured as Deferred<*>, u, 19)
             20 -> LambdaContinuation(captured as InputProcessor, u, 20)
             21 -> LambdaContinuation(captured as StreamHandler, u, 21)
             22 -> LambdaContinuation(captured as RequestExecutor, u, 22)
@@ -182,7 +184,7 @@ class LambdaContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // cast throws.
                         val value = entry.value as CameraBackendEntry
                         Log.d("CXCP", "Camera2Backend#shutdownAsync")
-                        CoroutineUtils.cancel(value.controller.job, null)
+                        value.controller.job.cancel()
                         list.add(Builders.async(value.threads.scope, null, BackendShutdownTask(value, null, 1), 3))
                     }
                     val o2 = CoroutineUtils.joinAll(list, this)
@@ -476,7 +478,7 @@ class LambdaContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 while (true) {
                     // The scope is checked before every frame. Once it is no longer active, the
                     // loop ends with Unit and waits for no further frame.
-                    if (!ContextUtils.isActive(m.context())) {
+                    if (!m.isActive) {
                         o1 = UnitValue.INSTANCE
                         break
                     }
@@ -643,9 +645,9 @@ class LambdaContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineHelpers.throwOnFailure(o)
                     // The awaited value is returned as this body's result, not Unit.
-                    val m: JobHandle = captured as DeferredResult
+                    val m = captured as Deferred<*>
                     started = true
-                    o = m.awaitResult(this)
+                    o = SuspendCalls.await(m, this)
                     if (o == g) {
                         o = g
                     }
