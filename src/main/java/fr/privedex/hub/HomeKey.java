@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.HomeSerializerLambda;
 import kotlinx.serialization.Serializable;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.NavigationKey;
@@ -16,7 +16,7 @@ import unnamed.NavigationKey;
 @Serializable
 public final class HomeKey implements NavigationKey {
    public static final HomeKey INSTANCE = new HomeKey();
-   public static final Lazy lazySerializer$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new HomeSerializerLambda((byte) 1));
+   public static final Lazy lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new HomeSerializerLambda((byte) 1));
 
    public final KSerializer serializer() {
       return (KSerializer)lazySerializer$delegate.getValue();

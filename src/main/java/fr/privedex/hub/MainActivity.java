@@ -30,7 +30,7 @@ import kotlinx.coroutines.JobKt;
 import unnamed.LambdaContinuation;
 import unnamed.LambdaWrapperBase;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -51,9 +51,9 @@ import unnamed.WindowDecorCompat;
 
 public final class MainActivity extends ComponentActivityBase {
    public static final int initialState;
-   public final Lazy sessionController = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte)0));
-   public final Lazy settingsStore = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte)1));
-   public final Lazy updateManager = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte)2));
+   public final Lazy sessionController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte)0));
+   public final Lazy settingsStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte)1));
+   public final Lazy updateManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte)2));
 
    static {
       initialState = 0;

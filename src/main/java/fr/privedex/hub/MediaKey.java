@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.Serializable;
 import unnamed.KeySerializerLambda;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.NavigationKey;
@@ -16,7 +16,7 @@ public final class MediaKey implements NavigationKey {
     * INSTANCE stands for all of them.
     */
    public static final MediaKey INSTANCE = new MediaKey();
-   public static final Lazy lazySerializer$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new KeySerializerLambda((byte) 1));
+   public static final Lazy lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeySerializerLambda((byte) 1));
 
    public final KSerializer serializer() {
       return (KSerializer)lazySerializer$delegate.getValue();

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.Serializable;
 import unnamed.KeySerializerLambda;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.NavigationKey;
@@ -16,7 +16,7 @@ public final class OnboardingKey implements NavigationKey {
     * instances, INSTANCE included, compare equal.
     */
    public static final OnboardingKey INSTANCE = new OnboardingKey();
-   public static final Lazy lazySerializer$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new KeySerializerLambda((byte) 12));
+   public static final Lazy lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeySerializerLambda((byte) 12));
 
    public final KSerializer serializer() {
       return (KSerializer)lazySerializer$delegate.getValue();

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.Serializable;
 import unnamed.KeySerializerLambda;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.NavigationKey;
@@ -16,7 +16,7 @@ public final class PairingKey implements NavigationKey {
     * class, so INSTANCE represents them all.
     */
    public static final PairingKey INSTANCE = new PairingKey();
-   public static final Lazy lazySerializer$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new KeySerializerLambda((byte) 15));
+   public static final Lazy lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeySerializerLambda((byte) 15));
 
    public final KSerializer serializer() {
       return (KSerializer)lazySerializer$delegate.getValue();

@@ -3,7 +3,7 @@ package fr.privedex.hub;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.Serializable;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.NavigationKey;
@@ -16,7 +16,7 @@ public final class SystemKey implements NavigationKey {
     * so INSTANCE stands for every one.
     */
    public static final SystemKey INSTANCE = new SystemKey();
-   public static final Lazy lazySerializer$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SystemSerializerLambda((byte) 3));
+   public static final Lazy lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SystemSerializerLambda((byte) 3));
 
    public final KSerializer serializer() {
       return (KSerializer)lazySerializer$delegate.getValue();

@@ -3,7 +3,7 @@ package fr.privedex.hub;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.Serializable;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.NavigationKey;
@@ -16,7 +16,7 @@ public final class TouchpadKey implements NavigationKey {
     * instances, INSTANCE included, are equal.
     */
    public static final TouchpadKey INSTANCE = new TouchpadKey();
-   public static final Lazy lazySerializer$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SystemSerializerLambda((byte) 11));
+   public static final Lazy lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SystemSerializerLambda((byte) 11));
 
    public final KSerializer serializer() {
       return (KSerializer)lazySerializer$delegate.getValue();

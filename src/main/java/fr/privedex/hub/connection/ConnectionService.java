@@ -37,7 +37,7 @@ import unnamed.HubClient;
 import unnamed.HubStartTask;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.LazyViewModelInitializer;
@@ -58,7 +58,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ConnectionService extends Service {
    public static final int initialState;
-   public final Lazy hubClient = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyViewModelInitializer(this, (byte)0));
+   public final Lazy hubClient = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyViewModelInitializer(this, (byte)0));
    /**
     * Set on the first successful foreground start. It guards the one-time launches, so later start
     * commands only rebuild the foreground notification.

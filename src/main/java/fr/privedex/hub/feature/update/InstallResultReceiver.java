@@ -12,7 +12,7 @@ import android.util.Log;
 import unnamed.ApiLevel34Helper;
 import unnamed.AppUpdateManager;
 import kotlin.Lazy;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.UpdateManagerProvider;
 
@@ -28,7 +28,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
      */
     public InstallResultReceiver() {
         UpdateManagerProvider provider = new UpdateManagerProvider(this);
-        manager = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, provider);
+        manager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, provider);
     }
 
     @Override
