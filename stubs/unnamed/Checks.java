@@ -1,14 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin's Intrinsics helpers under a decompiled name. */
+/** Throws for an operation that is not supported. */
 public final class Checks {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     public static void unsupported() {

@@ -4,7 +4,10 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
-/** Kotlin's Result.throwOnFailure and kotlinx's undispatched start under decompiled names. */
+/**
+ * Kotlin's Result.throwOnFailure and kotlinx's undispatched start, for the Kotlin coroutine bodies:
+ * both are internal to their libraries, so only Java can call them.
+ */
 public final class CoroutineHelpers {
     private CoroutineHelpers() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Kotlin's argument and when-branch errors under a decompiled name. */
+/** Throws argument and when-branch errors. */
 public final class Diagnostics {
     private Diagnostics() {
     }

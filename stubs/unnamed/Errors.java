@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Kotlin's state errors under a decompiled name. */
+/** Throws state and when-branch errors. */
 public final class Errors {
     private Errors() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Marker of a three-argument Kotlin lambda (the decompiled code calls nothing on it). */
+/** Marker of a three-argument Kotlin lambda; nothing is called on it. */
 public interface Function3Marker {
 }
