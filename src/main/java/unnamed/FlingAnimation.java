@@ -15,7 +15,7 @@ public final class FlingAnimation implements FloatTransform {
         ScrollLogic scroller = this.scroller;
         // Any nonzero step throws FlingCancelledException once canContinue returns false. A zero
         // step always passes through.
-        if (abs != 0.0f && !((Boolean) scroller.canContinue.invoke()).booleanValue()) {
+        if (abs != 0.0f && !scroller.canContinue.invoke().booleanValue()) {
             throw new FlingCancelledException("The fling animation was cancelled", (byte) 0);
         }
         // The step is converted to an offset and reversed, scrolled, then reversed back to a

@@ -12,7 +12,6 @@ public final class LayoutBoundsNode extends LayerNode {
 
     static {
         PaintHandle paint = Graphics.newPaint();
-        int defaultValue = Palette.defaultValue;
         paint.setColor(Palette.boundsColor);
         paint.setStrokeWidth(1.0f);
         paint.setStyle(1);

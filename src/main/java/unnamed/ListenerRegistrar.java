@@ -18,7 +18,7 @@ public final class ListenerRegistrar implements Runnable {
         switch (this.kind) {
             case 0: {
                 ListenerSlot slot = this.owner;
-                SlotListener listener = (SlotListener) slot.listener;
+                SlotListener listener = slot.listener;
                 if (listener != null) {
                     ((ListenerTarget) slot.target).removeListener(listener);
                     return;
@@ -27,7 +27,7 @@ public final class ListenerRegistrar implements Runnable {
             }
             default: {
                 ListenerSlot slot = this.owner;
-                SlotListener listener = (SlotListener) slot.listener;
+                SlotListener listener = slot.listener;
                 if (listener == null) {
                     // Stored in the slot so a later kind-0 run removes this same instance.
                     listener = new SlotListener(slot, (byte) 1);

@@ -29,7 +29,6 @@ final class SurfaceNodeElement extends ModifierNodeElement {
         if (other == null) {
             return false;
         }
-        int defaultValue = ColorCompanion.h;
         // Equality uses size and shape. hashCode also mixes in a constant 1.0f, so both must
         // change together.
         return ColorEquality.a(this.size, other.size) && Intrinsics.areEqual(this.shape, other.shape);
@@ -37,7 +36,6 @@ final class SurfaceNodeElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        int defaultValue = ColorCompanion.h;
         return this.shape.hashCode() + HashMixer.a(1.0f, Long.hashCode(this.size) * 961, 31);
     }
 

@@ -18,7 +18,6 @@ import unnamed.ComposeContent;
 import unnamed.ComposeDefaults;
 import unnamed.ComposeHostView;
 import unnamed.ComposeLayout;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.DecorMarker;
 import unnamed.DecorPlaceholderView;
@@ -151,20 +150,18 @@ public final class MainActivity extends ComponentActivityBase {
       LifecycleScope lifecycleScope;
       // Reuse the stored scope or publish a new one atomically
       lookup: while (true) {
-         lifecycleScope = (LifecycleScope)((AtomicReference)holder.scopeRef).get();
+         lifecycleScope = (LifecycleScope)holder.scopeRef.get();
          if (lifecycleScope != null) {
             break;
          }
          Job job = JobKt.Job(null);
-         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
          CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
          lifecycleScope = new LifecycleScope(activityLifecycle, context);
-         AtomicReference reference = (AtomicReference)holder.scopeRef;
+         AtomicReference reference = holder.scopeRef;
          do {
             // Only one caller can publish. A loser that sees another scope stored goes back to the
             // loop top and uses that scope, and its own scope is never launched.
             if (reference.compareAndSet(null, lifecycleScope)) {
-               CoroutineDispatcher registerDispatcher = Dispatchers.getDefault();
                // Launched only by the publishing caller, so this runs once per stored scope rather
                // than once per onStart.
                BuildersKt.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new PipelineTask(lifecycleScope, null, (byte)8));
@@ -176,7 +173,7 @@ public final class MainActivity extends ComponentActivityBase {
       // Unlike the task above, this launches on every onStart.
       BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LambdaContinuation(this, null, (byte)9));
       AppUpdateManager updater = (AppUpdateManager)this.updateManager.getValue();
-      UpdateState state = (UpdateState)updater.state.getValue();
+      UpdateState state = updater.state.getValue();
       // An available update is installed only if this app may request package installs; otherwise
       // nothing happens. When idle, a check starts.
       if (state instanceof UpdateAvailable) {

@@ -27,7 +27,6 @@ import java.util.Iterator;
 
 import unnamed.Api36Helper;
 import unnamed.Api37Helper;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.Diagnostics;
@@ -76,7 +75,6 @@ public final class ConnectionService extends Service {
     */
    public ConnectionService() {
       Job job = JobKt.Job(null);
-      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       CoroutineContext context = job.plus(Dispatchers.getMain());
       this.scope = CoroutineScopeKt.CoroutineScope(context);
    }
@@ -110,7 +108,7 @@ public final class ConnectionService extends Service {
       // Foreground is requested on every start command before any work is launched. If the
       // platform refuses, the service stops and never runs the client in the background.
       try {
-         Notification notification = this.buildNotification((NotificationState)((HubClient)hubLazy.getValue()).session.state.getValue());
+         Notification notification = this.buildNotification(((HubClient)hubLazy.getValue()).session.state.getValue());
          if (Build.VERSION.SDK_INT >= 34) {
             this.startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE);
          } else {
