@@ -1,17 +1,17 @@
 package unnamed
 
-// Kotlin names of the decompiled code that are the real Kotlin and kotlinx types.
+// Kotlin and kotlinx types under the names the coroutine bodies use.
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias Scope = kotlinx.coroutines.CoroutineScope
 typealias Holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
-/** Kotlin's Unit under its decompiled name. */
+/** Kotlin's Unit, as the coroutine bodies read it. */
 object UnitValue {
     val INSTANCE: Any
         get() = Unit
 }
 
-/** Kotlin's COROUTINE_SUSPENDED marker under its decompiled name. */
+/** Kotlin's COROUTINE_SUSPENDED marker, as the coroutine bodies read it. */
 object SuspensionState {
     @JvmField
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Icon;
 
 /**
- * Stand-in for androidx.core's IconCompat under its R8 member names: a type (a), the icon's data
+ * Stand-in for androidx.core's IconCompat: a type (a), the icon's data
  * (b), two ints (e, f: resource id or data offset and length), tint list (g), tint mode (h),
  * resource package (j) and the default tint mode (k). Members only, plain.
  */
