@@ -4,7 +4,6 @@ package unnamed;
  * Stand-in for Compose's Color constants used by the layout-bounds outline. Members only, plain.
  */
 public final class Palette {
-    public static int defaultValue;
     public static long boundsColor;
 
     private Palette() {
